@@ -1,0 +1,29 @@
+package com.cyranex.core.bear.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.cyranex.core.entity.FileBean;
+import com.mvparms.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+/**
+ * The Model uploads one part per call, while the View receives a List of FileBean plus a result
+ * flag.
+ */
+public interface IDCardPhotoContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void commitFileResult(boolean result, List<FileBean> fileList);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<FileBean>> batchUpload(MultipartBody.Part file);
+    }
+}

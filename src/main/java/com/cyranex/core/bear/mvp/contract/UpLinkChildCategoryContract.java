@@ -1,0 +1,26 @@
+package com.cyranex.core.bear.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.cyranex.core.entity.UpLinkRootCategoryBean;
+import com.mvparms.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+
+/**
+ * Child categories use the same bean and the same Model method name as UpLinkRootCategoryContract,
+ * taking an id.
+ */
+public interface UpLinkChildCategoryContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void onReturnDataList(ArrayList<UpLinkRootCategoryBean> childCategoryList);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<ArrayList<UpLinkRootCategoryBean>>> getUpLinkRootCategory(String id);
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyranex.core.bear.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.cyranex.core.entity.UserNode;
+import com.mvparms.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Body;
+
+/**
+ * Reads and updates the user's node info; each View callback carries a success flag.
+ */
+public interface UserNodeInfoContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+       void getUserNodeInfoResult(boolean result, UserNode userNode);
+       /**
+        * msg accompanies the update outcome.
+        */
+       void updateUserNodeInfo(boolean result, String msg);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<UserNode>> getUserNodeInfo();
+
+        Observable<BaseResponse<Object>> updateUserNodeInfo(@Body UserNode userNode);
+    }
+}

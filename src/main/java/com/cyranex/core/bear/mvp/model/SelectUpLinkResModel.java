@@ -1,0 +1,35 @@
+package com.cyranex.core.bear.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.cyranex.core.bear.mvp.contract.SelectUpLinkResContract;
+
+import javax.inject.Inject;
+
+/**
+ * Makes no requests of its own. It only holds the injected Gson and Application, which onDestroy
+ * clears after the base cleanup.
+ */
+@FragmentScope
+public class SelectUpLinkResModel extends BaseModel implements SelectUpLinkResContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SelectUpLinkResModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

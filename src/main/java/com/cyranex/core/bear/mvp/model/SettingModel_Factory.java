@@ -1,0 +1,51 @@
+package com.cyranex.core.bear.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SettingModel in two stages: the constructor gets the repository manager, then Gson and
+ * Application are written into fields.
+ */
+public final class SettingModel_Factory implements Factory<SettingModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SettingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public SettingModel get() {
+    // The instance must exist before its fields are set. Every call returns a new SettingModel.
+    SettingModel instance = new SettingModel(repositoryManagerProvider.get());
+    SettingModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    SettingModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static SettingModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SettingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only, so both injected fields remain null.
+   */
+  public static SettingModel newInstance(IRepositoryManager repositoryManager) {
+    return new SettingModel(repositoryManager);
+  }
+}

@@ -1,0 +1,8 @@
+package com.cyranex.core.entity;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class AddressBean {
+
+}

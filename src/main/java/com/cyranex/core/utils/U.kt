@@ -1,0 +1,7 @@
+package com.cyranex.core.utils
+
+object U {
+
+    fun test() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.cyranex.core.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import xc.ui.lib.views.UIImageView;
+
+/**
+ * 商品图片
+ */
+
+public class CommodityImageView extends UIImageView {
+
+    public CommodityImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Adds a default listener to the Glide request manager for this context. Both callbacks return
+     * false, so Glide's normal failure handling and display still run.
+     */
+    public void showImage() {
+        Glide.with(getContext())
+                .addDefaultRequestListener(new RequestListener<Object>() {
+                    // 返回false，交由默认流程处理
+                    @Override
+                    public boolean onLoadFailed(GlideException glideException, Object o, Target<Object> target, boolean b) {
+                        return false;
+                    }
+
+                    // 返回false，交由目标正常显示
+                    @Override
+                    public boolean onResourceReady(Object o, Object o1, Target<Object> target, DataSource dataSource, boolean b) {
+                        return false;
+                    }
+                });
+    }
+}
