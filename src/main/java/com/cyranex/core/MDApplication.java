@@ -1,5 +1,6 @@
 package com.cyranex.core;
 
+import com.cyranex.core.entity.User;
 import com.jess.arms.base.BaseApplication;
 import com.mvparms.app.utils.SPUtil;
 
@@ -18,9 +19,10 @@ public class MDApplication extends BaseApplication {
         super.onCreate();
         app = this;
         // Read once at startup, with "" as the default when nothing is stored under "account" or
-        // "user".
+        // "user". "user" holds the logged-in User, whose id text is its user-defined ID.
         account = (String) SPUtil.getInstance().getParam("account","");
-        userId = (String) SPUtil.getInstance().getParam("user","");
+        Object user = SPUtil.getInstance().getParam("user","");
+        userId = user instanceof User ? ((User) user).getCurrentUserDefinedidcKey() : (String) user;
     }
 
 

@@ -1,0 +1,14 @@
+// Stand-in for MVPArms' Preconditions (com.jess.arms, not served by any registry).
+package com.jess.arms.utils;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Fragmentation's SupportActivity (me.yokeyword, not served by any registry): hosts the
+// root fragment stack and hands the back key to the fragment on top, deepest child first.
+package me.yokeyword.fragmentation;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public class SupportActivity extends AppCompatActivity {
+    private int mContainerId;
+
+    public void loadRootFragment(int containerId, ISupportFragment toFragment) {
+        mContainerId = containerId;
+        SupportHelper.add(getSupportFragmentManager(), containerId, (SupportFragment) toFragment);
+    }
+
+    public void start(ISupportFragment toFragment, int launchMode) {
+        SupportFragment to = (SupportFragment) toFragment;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (launchMode == ISupportFragment.SINGLETASK && SupportHelper.popToExisting(fragmentManager, to)) {
+            return;
+        }
+        SupportHelper.add(fragmentManager, mContainerId, to);
+    }
+
+    @Override
+    public void onBackPressed() {
+        ISupportFragment active = SupportHelper.getActiveFragment(getSupportFragmentManager());
+        for (Fragment f = (Fragment) active; f != null; f = f.getParentFragment()) {
+            if (f instanceof ISupportFragment && ((ISupportFragment) f).onBackPressedSupport()) {
+                return;
+            }
+        }
+        onBackPressedSupport();
+    }
+
+    public void onBackPressedSupport() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            finish();
+        }
+    }
+}
