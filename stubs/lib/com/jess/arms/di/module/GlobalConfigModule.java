@@ -1,9 +1,13 @@
 // Stand-in for MVPArms' GlobalConfigModule (com.jess.arms, not served by any registry): the
-// options that the app's ConfigModule sets (base URL, interceptors, error listener).
+// options that the app's ConfigModule sets (base URL, interceptors, error listener), and the real
+// OkHttp client and Retrofit (RxJava2 adapter, Gson converter) built from them.
 package com.jess.arms.di.module;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
@@ -12,6 +16,10 @@ import dagger.Provides;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @Module
 public class GlobalConfigModule {
@@ -31,14 +39,19 @@ public class GlobalConfigModule {
 
     @Singleton
     @Provides
-    HttpUrl provideBaseUrl() {
-        return mApiUrl;
-    }
-
-    @Singleton
-    @Provides
-    List<Interceptor> provideInterceptors() {
-        return mInterceptors;
+    Retrofit provideRetrofit(Gson gson) {
+        OkHttpClient.Builder client = new OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS);
+        for (Interceptor interceptor : mInterceptors) {
+            client.addInterceptor(interceptor);
+        }
+        return new Retrofit.Builder()
+                .baseUrl(mApiUrl)
+                .client(client.build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
     }
 
     @Singleton
