@@ -17,6 +17,12 @@ for aar in $t/aar/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+# The AARs that only the tests use (Robolectric's androidx.test) go to the test classes.
+for aar in $t/aar-test/*.aar; do
+  if [ ! -f "$t/aar/$(basename "$aar")" ]; then
+    unzip -p "$aar" classes.jar > $t/test.jar && unzip -qo $t/test.jar -d $t/test-classes
+  fi
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
   -I "$framework" --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_

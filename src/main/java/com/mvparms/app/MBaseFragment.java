@@ -35,7 +35,6 @@ import me.yokeyword.fragmentation.SupportFragment;
  */
 public abstract class MBaseFragment<P extends IPresenter> extends SupportFragment implements IView {
     @Inject
-    @Nullable
     protected P mPresenter;
     protected Context mContext;
     protected MDNavigationView navigationView;
