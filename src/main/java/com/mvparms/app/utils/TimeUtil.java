@@ -54,6 +54,9 @@ public class TimeUtil {
      * The same day at 23:59:59.999.
      */
     public static Date formatDateToMax(Date date) {
-        return new Date(formatDateToMin(date).getTime() + 24 * 3600 * 1000L - 1);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(formatDateToMin(date));
+        calendar.add(Calendar.DATE, 1);
+        return new Date(calendar.getTimeInMillis() - 1);
     }
 }
