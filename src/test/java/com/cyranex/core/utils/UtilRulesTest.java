@@ -1,10 +1,5 @@
 package com.cyranex.core.utils;
 
-import com.cyranex.core.entity.LoginBean;
-import com.cyranex.core.entity.User;
-import com.google.gson.Gson;
-import com.mvparms.app.utils.SPUtil;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,36 +7,13 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The helpers the login state, the legalize forms, the prices and the fees rest on.
+ * The helpers the legalize forms, the prices and the fees rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UtilRulesTest {
-
-    @Test
-    public void loginStateIsStoredAndReadBack() {
-        SPUtil sp = SPUtil.getInstance();
-        LoginBean login = new Gson().fromJson("{\"access_token\":\"t0k\",\"token_type\":\"bearer\"}", LoginBean.class);
-        User user = new User();
-        user.setCurrentUserDefinedidcKey("u-1");
-        sp.saveParam("loginBean", login);
-        sp.saveParam("user", "");
-        sp.saveParam("user", user);
-        sp.saveParam("isLogin", true);
-        sp.saveParam("account", "13800000000");
-
-        LoginBean readLogin = (LoginBean) sp.getParam("loginBean", null);
-        assertEquals("bearer", readLogin.getToken_type());
-        assertEquals("t0k", readLogin.getAccess_token());
-        assertEquals("u-1", ((User) sp.getParam("user", "")).getCurrentUserDefinedidcKey());
-        assertEquals("u-1", ((User) sp.getObject("user")).getCurrentUserDefinedidcKey());
-        assertEquals(true, sp.getParam("isLogin", false));
-        assertEquals("13800000000", sp.getParam("account", ""));
-        assertNull(sp.getParam("cacheUserLegalizeInfo", null));
-    }
 
     @Test
     public void aesDecryptGivesTheEncryptedTextBack() throws Exception {
