@@ -34,7 +34,7 @@ import com.cyranex.core.index.di.component.DaggerIndexHomeComponent;
 import com.cyranex.core.index.mvp.contract.IndexHomeContract;
 import com.cyranex.core.index.mvp.presenter.IndexHomePresenter;
 import com.cyranex.core.manager.VersionUpdateMgr;
-import com.cyranex.core.view.MDNavigationLayout;
+import com.cyranex.core.view.MDNavigationView;
 import com.mvparms.app.MBaseFragment;
 import com.mvparms.app.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -129,7 +129,7 @@ public class IndexHomeFragment extends MBaseFragment<IndexHomePresenter> impleme
 		view.setGravity(Gravity.CENTER_HORIZONTAL);
 		view.setTextSize(TypedValue.COMPLEX_UNIT_PX, LayoutMgr.getActualPX(30));
 		view.setTextColor(getResources().getColor(R.color.color_999999));
-		int emptyViewH = LayoutMgr.getScreenH() - (int) LayoutMgr.getActualPX(200 + 200) - MDNavigationLayout.getStatusBarHeight(getContext());
+		int emptyViewH = LayoutMgr.getScreenH() - (int) LayoutMgr.getActualPX(200 + 200) - MDNavigationView.getStatusBarHeight(getContext());
 		view.setPadding(0, (int) (emptyViewH * 0.4), 0, 0);
 		view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, emptyViewH));
 		return view;
