@@ -79,7 +79,7 @@ public class VersionUpdateMgr {
         PackageManager manager = context.getPackageManager();
         PackageInfo packageInfo = null;
         try {
-            packageInfo = manager.getPackageInfo("com.cyranex", 0);
+            packageInfo = manager.getPackageInfo(context.getPackageName(), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
