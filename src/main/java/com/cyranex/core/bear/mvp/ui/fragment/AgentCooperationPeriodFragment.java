@@ -269,6 +269,11 @@ public class AgentCooperationPeriodFragment extends BaseTimePeriodSelectFragment
                     } else {
                         tvLimitTime.setText(R.string.three_year);
                     }
+                    if (startCalendar == null) {
+                        // The start came from the arguments, not from the start picker.
+                        startCalendar = Calendar.getInstance();
+                        startCalendar.setTimeInMillis(startTime);
+                    }
                     Calendar endCalendar = Calendar.getInstance();
                     endCalendar.set(startCalendar.get(Calendar.YEAR) + limitYear, startCalendar.get(Calendar.MONTH), startCalendar.get(Calendar.DAY_OF_MONTH));
                     Date end = TimeUtil.formatDateToMax(endCalendar.getTime());

@@ -1,0 +1,78 @@
+package com.cyranex.core.bear.mvp.presenter;
+
+import android.app.Application;
+
+import com.cyranex.core.bear.mvp.contract.ProvinceContract;
+import com.cyranex.core.entity.AreaBean;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.mvparms.mvp.model.entity.BaseResponse;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@FragmentScope
+public class ProvincePresenter extends BasePresenter<ProvinceContract.Model, ProvinceContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public ProvincePresenter(ProvinceContract.Model model, ProvinceContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Asks for the areas one level below the given code ("1" gives the provinces).
+     */
+    public void getAreaList(String areaParentCode) {
+        mModel.getProvinceList(areaParentCode)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    addDispose(disposable);
+                    mRootView.showLoading();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<AreaBean>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ArrayList<AreaBean>> response) {
+                        if (response.isSuccess()) {
+                            mRootView.getLocationInfoResult(true, response.getData());
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                            mRootView.getLocationInfoResult(false, null);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.getLocationInfoResult(false, null);
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

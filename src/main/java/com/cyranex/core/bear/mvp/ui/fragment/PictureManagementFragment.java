@@ -1,0 +1,120 @@
+package com.cyranex.core.bear.mvp.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.jess.arms.di.component.AppComponent;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.cyranex.core.R;
+import com.cyranex.core.bear.di.component.DaggerPictureManagementComponent;
+import com.cyranex.core.bear.mvp.contract.PictureManagementContract;
+import com.cyranex.core.bear.mvp.presenter.PictureManagementPresenter;
+import com.cyranex.core.entity.User;
+import com.cyranex.core.event.PersonalEvent;
+import com.cyranex.core.utils.BitmapUtils;
+import com.cyranex.core.utils.GlideUtil;
+import com.mvparms.app.MBaseFragment;
+import com.mvparms.app.utils.DialogUtil;
+import com.mvparms.app.utils.SPUtil;
+import com.mvparms.app.utils.TextUtils;
+import com.mvparms.app.utils.ToastUtil;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 头像：显示当前头像，拍照或从相册选一张，上传后设为头像，并通知个人中心刷新
+ */
+public class PictureManagementFragment extends MBaseFragment<PictureManagementPresenter> implements PictureManagementContract.View {
+    private static final int IMAGE_TYPE_AVATAR = 0;
+
+    @BindView(R.id.iv_picture)
+    ImageView ivPicture;
+
+    private String filePath;
+
+    public static PictureManagementFragment newInstance() {
+        return new PictureManagementFragment();
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+        DaggerPictureManagementComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_picture_management, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        User user = (User) SPUtil.getInstance().getParam("user", null);
+        if (user != null && !TextUtils.isEmpty(user.getProfilePicture())) {
+            GlideUtil.load(mContext, user.getProfilePicture(), ivPicture);
+        }
+    }
+
+    @Override
+    @OnClick(R.id.btn_change)
+    public void onViewClicked(View view) {
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_photo_select, null);
+        AlertDialog dialog = DialogUtil.getBottomDialog(mContext, dialogView);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+        dialogView.findViewById(R.id.tv_camera).setOnClickListener(v -> {
+            dialog.dismiss();
+            BitmapUtils.openCamera(this);
+        });
+        dialogView.findViewById(R.id.tv_photo).setOnClickListener(v -> {
+            dialog.dismiss();
+            BitmapUtils.openGallery(this, PictureConfig.SINGLE);
+        });
+        dialogView.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK
+                || (requestCode != PictureConfig.CHOOSE_REQUEST && requestCode != PictureConfig.REQUEST_CAMERA)) {
+            return;
+        }
+        List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
+        if (images.isEmpty()) return;
+        filePath = images.get(0).getCompressPath();
+        mPresenter.uploadPicture(filePath, IMAGE_TYPE_AVATAR);
+    }
+
+    /**
+     * On success the new picture shows here and the personal center reloads the user.
+     */
+    @Override
+    public void updateUserInfoResult(boolean result, String msg, int imageType) {
+        if (!result) return;
+        Glide.with(mContext).load(filePath).into(ivPicture);
+        ToastUtil.show(msg);
+        PersonalEvent event = new PersonalEvent();
+        event.setRefreshUserInfo(true);
+        EventBus.getDefault().post(event);
+    }
+}
