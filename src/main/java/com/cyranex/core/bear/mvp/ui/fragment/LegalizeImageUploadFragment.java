@@ -146,7 +146,7 @@ public class LegalizeImageUploadFragment extends MBaseFragment<LegalizeImageUplo
                 }
                 // Nothing new picked: both server paths go back as they are.
                 if (uploads.isEmpty()) {
-                    commitFileResult(true, uploads);
+                    commitFileResult(true, new ArrayList<>());
                 } else {
                     mPresenter.batchUpload(uploads);
                 }
