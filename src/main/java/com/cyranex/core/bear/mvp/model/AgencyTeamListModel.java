@@ -50,6 +50,6 @@ public class AgencyTeamListModel extends BaseModel implements AgencyTeamListCont
 
     @Override
     public Observable<BaseResponse<PaginationDataBean<TeamAgencyStoreBean>>> getTeamAgencyStoreList(int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTeamAgencyStoreList(pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTeamAgencyStoreList(pageSize, pageNum);
     }
 }
