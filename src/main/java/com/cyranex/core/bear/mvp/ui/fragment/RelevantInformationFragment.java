@@ -189,6 +189,8 @@ public class RelevantInformationFragment extends MBaseFragment<RelevantInformati
                 List<HobbyBean> list = new Gson().fromJson(user.getUserHobby(),
                         new TypeToken<List<HobbyBean>>() {
                         }.getType());
+                // A user without hobbies has no JSON at all, which Gson reads as null: no tags yet.
+                if (list == null) list = new ArrayList<>();
                 //添加所有的标签
                 hobbies.addAll(list);
                 tagAdapter.notifyDataChanged();
