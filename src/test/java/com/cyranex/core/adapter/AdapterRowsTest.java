@@ -11,12 +11,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyranex.backend.Backend;
 import com.cyranex.core.R;
 import com.cyranex.core.entity.AgencyFees;
 import com.cyranex.core.entity.AgentLegalizeStatusEnum;
 import com.cyranex.core.entity.BankBranchBean;
 import com.cyranex.core.entity.DigitalGridInfoDto;
+import com.cyranex.core.entity.LoginBean;
 import com.cyranex.core.entity.Node;
+import com.cyranex.core.entity.TeamAgencyStoreBean;
+import com.google.gson.Gson;
+import com.mvparms.app.utils.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,5 +209,32 @@ public class AdapterRowsTest {
         relayout(rv);
         view(rv, 0, R.id.tv_copy).performClick();
         assertEquals("李四,先生,13900000000,西湖.二号网格,文三路1号,310000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+    private static TeamAgencyStoreBean team(int companies, int companyStandard, int personal, int personalStandard) {
+        TeamAgencyStoreBean t = new TeamAgencyStoreBean();
+        t.subjectNameShowValue = "杭州服务中心";
+        t.subjectCyranexNumber = "A0001";
+        t.signingSubjectType = "1";
+        t.invitedCompaniesOpenStoresNumber = companies;
+        t.invitedCompaniesStoresStandard = companyStandard;
+        t.invitedPersonalOpenStoresNumber = personal;
+        t.invitedPersonalStoresStandard = personalStandard;
+        return t;
+    }
+
+    @Test
+    public void teamRowsJudgeEachStandardOnItsOwn() {
+        Backend.shared();
+        SPUtil.getInstance().saveParam("loginBean", new Gson().fromJson("{\"access_token\":\"t1\",\"token_type\":\"bearer\"}", LoginBean.class));
+        AgencyTeamListAdapter adapter = new AgencyTeamListAdapter();
+        adapter.setNewData(new ArrayList<>(Arrays.asList(team(5, 5, 2, 3))));
+        RecyclerView rv = show(adapter);
+        assertEquals("5 家", text(rv, 0, R.id.tv_enterprise_store_num));
+        // Reaching the standard exactly counts as met.
+        assertEquals("团队服务达到5家，已达标", text(rv, 0, R.id.tv_enterprise_store_standard));
+        assertEquals(color(R.color.color_0FA219), ((TextView) view(rv, 0, R.id.tv_enterprise_store_standard)).getCurrentTextColor());
+        assertEquals("直接服务少于3家，未达标", text(rv, 0, R.id.tv_personal_store_standard));
+        assertEquals(color(R.color.color_FE3B3B), ((TextView) view(rv, 0, R.id.tv_personal_store_standard)).getCurrentTextColor());
+        assertEquals("量芯号：A0001", text(rv, 0, R.id.tv_store_code));
     }
 }
