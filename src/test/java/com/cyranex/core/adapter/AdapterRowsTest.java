@@ -2,6 +2,7 @@ package com.cyranex.core.adapter;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import com.cyranex.core.entity.DigitalGridInfoDto;
 import com.cyranex.core.entity.LoginBean;
 import com.cyranex.core.entity.Node;
 import com.cyranex.core.entity.TeamAgencyStoreBean;
+import com.cyranex.core.entity.UpLinkHomeCommodityBean;
 import com.google.gson.Gson;
 import com.mvparms.app.utils.SPUtil;
 
@@ -236,5 +238,36 @@ public class AdapterRowsTest {
         assertEquals("直接服务少于3家，未达标", text(rv, 0, R.id.tv_personal_store_standard));
         assertEquals(color(R.color.color_FE3B3B), ((TextView) view(rv, 0, R.id.tv_personal_store_standard)).getCurrentTextColor());
         assertEquals("量芯号：A0001", text(rv, 0, R.id.tv_store_code));
+    }
+    private static UpLinkHomeCommodityBean goods(float rate, int limit) {
+        UpLinkHomeCommodityBean g = new UpLinkHomeCommodityBean();
+        g.categoryShowValue = "食品";
+        g.theme = "新鲜苹果";
+        g.discountPrice = "12.5";
+        g.unit = "箱";
+        g.priceMarket = 20f;
+        g.priceDiscountRate = rate;
+        g.quantityLimit = limit;
+        g.storeCode = "S01";
+        g.updateTime = "2024-05-01 10:00:00";
+        return g;
+    }
+
+    @Test
+    public void goodsRowsShowPriceDiscountAndLimit() {
+        GoodsAdapter adapter = new GoodsAdapter(context, null);
+        adapter.setNewData(new ArrayList<>(Arrays.asList(goods(8.5f, 5), goods(10f, 0))));
+        RecyclerView rv = show(adapter);
+        assertEquals("#食品\u00a0\u00a0新鲜苹果", text(rv, 0, R.id.tv_flag_and_theme));
+        assertEquals("￥12.5/箱", text(rv, 0, R.id.tv_price));
+        assertEquals("￥20.0", text(rv, 0, R.id.tv_old_price));
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, ((TextView) view(rv, 0, R.id.tv_old_price)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        assertEquals("8.5折", text(rv, 0, R.id.tv_discount));
+        assertEquals("限购5箱", text(rv, 0, R.id.tv_count_limit));
+        assertEquals(View.VISIBLE, view(rv, 0, R.id.tv_discount).getVisibility());
+        assertEquals(View.VISIBLE, view(rv, 0, R.id.tv_count_limit).getVisibility());
+        // No discount at 10, no limit at 0.
+        assertEquals(View.INVISIBLE, view(rv, 1, R.id.tv_discount).getVisibility());
+        assertEquals(View.INVISIBLE, view(rv, 1, R.id.tv_count_limit).getVisibility());
     }
 }
