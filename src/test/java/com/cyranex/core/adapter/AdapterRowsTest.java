@@ -2,6 +2,7 @@ package com.cyranex.core.adapter;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +12,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyranex.backend.Backend;
 import com.cyranex.core.R;
 import com.cyranex.core.entity.AgencyFees;
 import com.cyranex.core.entity.AgentLegalizeStatusEnum;
 import com.cyranex.core.entity.BankBranchBean;
 import com.cyranex.core.entity.DigitalGridInfoDto;
+import com.cyranex.core.entity.LoginBean;
 import com.cyranex.core.entity.Node;
+import com.cyranex.core.entity.TeamAgencyStoreBean;
+import com.cyranex.core.entity.UpLinkHomeCommodityBean;
+import com.google.gson.Gson;
+import com.mvparms.app.utils.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,5 +211,63 @@ public class AdapterRowsTest {
         relayout(rv);
         view(rv, 0, R.id.tv_copy).performClick();
         assertEquals("李四,先生,13900000000,西湖.二号网格,文三路1号,310000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+    private static TeamAgencyStoreBean team(int companies, int companyStandard, int personal, int personalStandard) {
+        TeamAgencyStoreBean t = new TeamAgencyStoreBean();
+        t.subjectNameShowValue = "杭州服务中心";
+        t.subjectCyranexNumber = "A0001";
+        t.signingSubjectType = "1";
+        t.invitedCompaniesOpenStoresNumber = companies;
+        t.invitedCompaniesStoresStandard = companyStandard;
+        t.invitedPersonalOpenStoresNumber = personal;
+        t.invitedPersonalStoresStandard = personalStandard;
+        return t;
+    }
+
+    @Test
+    public void teamRowsJudgeEachStandardOnItsOwn() {
+        Backend.shared();
+        SPUtil.getInstance().saveParam("loginBean", new Gson().fromJson("{\"access_token\":\"t1\",\"token_type\":\"bearer\"}", LoginBean.class));
+        AgencyTeamListAdapter adapter = new AgencyTeamListAdapter();
+        adapter.setNewData(new ArrayList<>(Arrays.asList(team(5, 5, 2, 3))));
+        RecyclerView rv = show(adapter);
+        assertEquals("5 家", text(rv, 0, R.id.tv_enterprise_store_num));
+        // Reaching the standard exactly counts as met.
+        assertEquals("团队服务达到5家，已达标", text(rv, 0, R.id.tv_enterprise_store_standard));
+        assertEquals(color(R.color.color_0FA219), ((TextView) view(rv, 0, R.id.tv_enterprise_store_standard)).getCurrentTextColor());
+        assertEquals("直接服务少于3家，未达标", text(rv, 0, R.id.tv_personal_store_standard));
+        assertEquals(color(R.color.color_FE3B3B), ((TextView) view(rv, 0, R.id.tv_personal_store_standard)).getCurrentTextColor());
+        assertEquals("量芯号：A0001", text(rv, 0, R.id.tv_store_code));
+    }
+    private static UpLinkHomeCommodityBean goods(float rate, int limit) {
+        UpLinkHomeCommodityBean g = new UpLinkHomeCommodityBean();
+        g.categoryShowValue = "食品";
+        g.theme = "新鲜苹果";
+        g.discountPrice = "12.5";
+        g.unit = "箱";
+        g.priceMarket = 20f;
+        g.priceDiscountRate = rate;
+        g.quantityLimit = limit;
+        g.storeCode = "S01";
+        g.updateTime = "2024-05-01 10:00:00";
+        return g;
+    }
+
+    @Test
+    public void goodsRowsShowPriceDiscountAndLimit() {
+        GoodsAdapter adapter = new GoodsAdapter(context, null);
+        adapter.setNewData(new ArrayList<>(Arrays.asList(goods(8.5f, 5), goods(10f, 0))));
+        RecyclerView rv = show(adapter);
+        assertEquals("#食品\u00a0\u00a0新鲜苹果", text(rv, 0, R.id.tv_flag_and_theme));
+        assertEquals("￥12.5/箱", text(rv, 0, R.id.tv_price));
+        assertEquals("￥20.0", text(rv, 0, R.id.tv_old_price));
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, ((TextView) view(rv, 0, R.id.tv_old_price)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        assertEquals("8.5折", text(rv, 0, R.id.tv_discount));
+        assertEquals("限购5箱", text(rv, 0, R.id.tv_count_limit));
+        assertEquals(View.VISIBLE, view(rv, 0, R.id.tv_discount).getVisibility());
+        assertEquals(View.VISIBLE, view(rv, 0, R.id.tv_count_limit).getVisibility());
+        // No discount at 10, no limit at 0.
+        assertEquals(View.INVISIBLE, view(rv, 1, R.id.tv_discount).getVisibility());
+        assertEquals(View.INVISIBLE, view(rv, 1, R.id.tv_count_limit).getVisibility());
     }
 }
