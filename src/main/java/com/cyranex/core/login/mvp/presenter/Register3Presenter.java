@@ -1,0 +1,71 @@
+package com.cyranex.core.login.mvp.presenter;
+
+import android.app.Application;
+
+import com.cyranex.core.entity.CountryBean;
+import com.cyranex.core.login.mvp.contract.Register3Contract;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.mvparms.mvp.model.entity.BaseResponse;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@FragmentScope
+public class Register3Presenter extends BasePresenter<Register3Contract.Model, Register3Contract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public Register3Presenter(Register3Contract.Model model, Register3Contract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * The countries (or regions) to register in.
+     */
+    public void getCountryList() {
+        mModel.getCountryList()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    addDispose(disposable);
+                    mRootView.showLoading();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CountryBean>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<CountryBean>> response) {
+                        if (response.isSuccess()) {
+                            mRootView.getCountryList(response.getData());
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
