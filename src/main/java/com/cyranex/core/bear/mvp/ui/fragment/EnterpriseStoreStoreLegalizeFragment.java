@@ -207,7 +207,7 @@ public class EnterpriseStoreStoreLegalizeFragment extends BaseStoreLegalizeFragm
 
     @OnClick({R.id.tv_certificate_image, R.id.btn_commit,
             R.id.tv_entity_organization_category, R.id.tv_member_type,
-            R.id.tv_bank_branch, R.id.tv_bank_name,
+            R.id.ll_bank_branch, R.id.ll_bank_abbreviation,
             R.id.tv_business_address, R.id.tv_business_scope,
             R.id.cl_valid_time, R.id.tv_card_address, R.id.iv_upload_image_w})
     @Override

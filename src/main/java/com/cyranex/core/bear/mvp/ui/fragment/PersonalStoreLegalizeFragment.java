@@ -14,7 +14,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.jess.arms.di.component.AppComponent;
 import com.cyranex.core.MDApplication;
 import com.cyranex.core.R;
-import com.cyranex.core.bear.di.component.DaggerPersonalCertificationComponent;
+import com.cyranex.core.di.component.DaggerPersonalCertificationComponent;
 import com.cyranex.core.bear.mvp.contract.PersonalCertificationContract;
 import com.cyranex.core.bear.mvp.presenter.PersonalLegalizePresenter;
 import com.cyranex.core.entity.BaseStoreLegalizeDto;
@@ -196,7 +196,8 @@ public class PersonalStoreLegalizeFragment extends
   @OnClick({R.id.tv_bank_account, R.id.tv_bank_branch_code,
           R.id.tv_select_family_address, R.id.et_tax_code,
       R.id.ll_authorization_commitment, R.id.ll_certification_img,
-      R.id.ll_home_town, R.id.ll_local_area, R.id.btn_commit})
+      R.id.ll_home_town, R.id.ll_local_area, R.id.btn_commit,
+      R.id.tv_business_scope, R.id.tv_business_address, R.id.ll_bank_abbreviation, R.id.ll_bank_branch})
   public void onViewClicked(View view) {
     // Base-class click handling runs first; this switch handles only ids specific to this page.
     super.onViewClick(view);
