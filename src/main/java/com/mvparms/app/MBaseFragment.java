@@ -88,8 +88,16 @@ public abstract class MBaseFragment<P extends IPresenter> extends SupportFragmen
         initData(savedInstanceState);
     }
 
+    /**
+     * The presenter goes with the page's views: a request still running is disposed while the views
+     * it finishes with are there.
+     */
     @Override
     public void onDestroyView() {
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mPresenter = null;
         dialogUtil.hideDialog();
         if (mUnbinder != null) {
             mUnbinder.unbind();
@@ -101,10 +109,6 @@ public abstract class MBaseFragment<P extends IPresenter> extends SupportFragmen
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        if (mPresenter != null) {
-            mPresenter.onDestroy();
-        }
-        mPresenter = null;
         super.onDestroy();
     }
 
