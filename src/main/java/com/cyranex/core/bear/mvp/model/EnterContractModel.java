@@ -40,11 +40,11 @@ public class EnterContractModel extends BaseModel implements EnterContractContra
     }
 
     /**
-     * Calls the service's checkQualification with cyranexNum and type in the same order. The Boolean
-     * result arrives inside a BaseResponse.
+     * Calls the service's checkQualification with the type first and the code second, its order.
+     * The Boolean result arrives inside a BaseResponse.
      */
     @Override
     public Observable<BaseResponse<Boolean>> checkCyranexNum(String cyranexNum, String type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkQualification(cyranexNum, type);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkQualification(type, cyranexNum);
     }
 }

@@ -165,7 +165,7 @@ public class EnterContractFragment extends MBaseFragment<EnterContractPresenter>
                 if (code.equals(enableNum)) {
                     onRetrunCyranexNumResult(code, true);
                 } else {
-                    mPresenter.checkCyranexNum(code);
+                    mPresenter.checkCyranexNum(code, agencyBean.agentType);
                 }
                 break;
         }
