@@ -99,16 +99,20 @@ public abstract class MBaseFragment<P extends IPresenter> extends SupportFragmen
         }
         mPresenter = null;
         dialogUtil.hideDialog();
+        super.onDestroyView();
+    }
+
+    /**
+     * Views are unbound here, not in onDestroyView: pages use their bound views after
+     * super.onDestroyView() (ApplyUpLinkFragment removes its watchers there).
+     */
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         if (mUnbinder != null) {
             mUnbinder.unbind();
             mUnbinder = null;
         }
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
-        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
