@@ -40,9 +40,9 @@ public class MainActivity extends MBaseActivity {
             StatusBarUtils.setStatusBarColor(this, 0x55000000);
         }
         //初始化 fragment root 页面
-        if (((boolean) SPUtil.getInstance().getParam("isFist", false))) {
-            // The splash page shows only while "isFist" is stored as true. It is set to false
-            // right after, so later launches choose between home and login.
+        if (((boolean) SPUtil.getInstance().getParam("isFist", true))) {
+            // The splash page shows on the first launch, when nothing is stored under "isFist". It
+            // is set to false right after, so later launches choose between home and login.
             loadRootFragment(R.id.cl_container, SplashFragment.newInstance());
             SPUtil.getInstance().saveParam("isFist", false);
         } else {

@@ -1,0 +1,183 @@
+package com.cyranex.core;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyranex.backend.Backend;
+import com.cyranex.core.common.CommonService;
+import com.cyranex.core.common.Constant;
+import com.cyranex.core.entity.RegisterBean;
+import com.jess.arms.utils.ArmsUtils;
+import com.mvparms.app.utils.SPUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import me.yokeyword.fragmentation.SupportHelper;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as a user does (MainActivity on the backend stand-in) and drives the page on top.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+    protected static final String PASSWORD = "abc12345";
+    protected static Backend backend;
+    private ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.shared();
+    }
+
+    @Before
+    public void resetBackend() {
+        backend.reset();
+    }
+
+    @After
+    public void closeApp() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            idle(100);
+        }
+    }
+
+    protected MainActivity launch() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle(100);
+        return activity;
+    }
+
+    /** Lets the main looper run for the given time of its clock. */
+    protected void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper until the condition holds, while requests run on their own threads. */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle(50);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The page on top, the deepest one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T top() {
+        Fragment top = (Fragment) SupportHelper.getTopFragment(activity.getSupportFragmentManager());
+        for (Fragment child = top; child != null; child = (Fragment) SupportHelper.getTopFragment(child.getChildFragmentManager())) {
+            top = child;
+        }
+        return (T) top;
+    }
+
+    protected void waitFor(Class<? extends Fragment> page) {
+        waitUntil(page.getSimpleName(), () -> page.isInstance(top()));
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <V extends View> V view(int id) {
+        View view = top().getView().findViewById(id);
+        assertTrue("no view " + id + " on " + top(), view != null);
+        return (V) view;
+    }
+
+    protected void click(int id) {
+        View view = view(id);
+        assertTrue("not shown: " + view, view.isShown() && view.isEnabled());
+        view.performClick();
+        idle(400);
+    }
+
+    protected void type(int id, String text) {
+        EditText editText = view(id);
+        editText.requestFocus();
+        editText.setText(text);
+        idle(50);
+    }
+
+    /** Whether a shown text view of the page on top holds the text. */
+    protected boolean shows(String text) {
+        return contains(top().getView(), text);
+    }
+
+    private static boolean contains(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Registers an account on the stand-in, logs it in there and stores the login as the app's own
+     * login does, so that the next launch starts logged in. Returns the account's phone.
+     */
+    protected String storedLogin(String phone) {
+        CommonService service = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(CommonService.class);
+        RegisterBean account = new RegisterBean();
+        account.setPhone(phone);
+        account.setPassword(PASSWORD);
+        assertTrue(service.register(account).blockingFirst().isSuccess());
+        Map<String, String> login = new HashMap<>();
+        login.put("account", phone);
+        login.put("password", PASSWORD);
+        SPUtil sp = SPUtil.getInstance();
+        sp.saveParam(Constant.SP_LOGINBEAN, service.login(login).blockingFirst().getData());
+        sp.saveParam(Constant.SP_USER, service.getUserInfo().blockingFirst().getData());
+        service.createShopId().blockingFirst();
+        sp.saveParam(Constant.ACCOUNT, phone);
+        sp.saveParam(Constant.IS_LOGIN, true);
+        sp.saveParam("isFist", false);
+        return phone;
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
