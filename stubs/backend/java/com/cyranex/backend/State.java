@@ -32,8 +32,8 @@ final class State {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    /** Status codes of a record that waits for an operator / was approved (the app's *LegalizeStatusEnum). */
-    static final int IN_REVIEW = 1, APPROVED = 2;
+    /** Status codes of a record that waits for an operator / was approved / refused (the app's *LegalizeStatusEnum). */
+    static final int IN_REVIEW = 1, APPROVED = 2, REFUSED = 3;
 
     // ---- seed -------------------------------------------------------------------------------
     final JsonArray countries = load("countries.json").getAsJsonArray();
@@ -268,6 +268,21 @@ final class State {
             if (st.cert != null && n(st.cert, "currentCertificationStatus") == IN_REVIEW) {
                 approve(st.cert, "currentCertificationStatus");
                 st.info.addProperty("verifyStatus", APPROVED);
+            }
+        }
+    }
+
+    /** The operator's refusal of everything waiting: real-name records, store certifications, agencies. */
+    void refuseAll() {
+        for (Account a : accounts.values()) {
+            if (a.legalize != null && n(a.legalize, "currentCertificationStatus") == IN_REVIEW) a.legalize.addProperty("currentCertificationStatus", REFUSED);
+            if (a.agency != null && n(a.agency, "status") == IN_REVIEW) a.agency.addProperty("status", REFUSED);
+        }
+        for (Store st : stores.values()) {
+            if (st.cert != null && n(st.cert, "currentCertificationStatus") == IN_REVIEW) {
+                st.cert.addProperty("currentCertificationStatus", REFUSED);
+                st.cert.addProperty("certificationAuditResults", "审核未通过");
+                st.info.addProperty("verifyStatus", REFUSED);
             }
         }
     }

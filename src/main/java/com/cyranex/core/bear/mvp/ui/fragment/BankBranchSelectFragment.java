@@ -256,6 +256,7 @@ public class BankBranchSelectFragment extends MBaseFragment<BankBranchSelectPres
 
         // The filter is a case-sensitive substring match on bankDeposit. Empty text matches every
         // row.
+        BankBranchBean selected = adapter.getItem(currSelected);
         tempList.clear();
         for (BankBranchBean item : allData) {
             if (item.bankDeposit.contains(text)) {
@@ -266,6 +267,8 @@ public class BankBranchSelectFragment extends MBaseFragment<BankBranchSelectPres
         // From here on, the adapter's data is tempList itself, and each search clears and refills
         // it.
         adapter.setNewData(tempList);
+        // currSelected follows the selected row into the filtered list, -1 when it is filtered out.
+        currSelected = tempList.indexOf(selected);
 
         // An empty result disables confirm.
         setConfirmBtnStatus(tempList.size() > 0);

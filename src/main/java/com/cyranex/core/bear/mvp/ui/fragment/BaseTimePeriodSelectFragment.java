@@ -108,7 +108,6 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
         Bundle data = getArguments();
         ValidityPeriodType type = (ValidityPeriodType) data.getSerializable("type");
         disableEdit = data.getBoolean("enable");
-        periodType = type;
         initTimePicker();
         if (disableEdit) {
             disableEditView();
@@ -126,6 +125,9 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
 
         // Without a start date the end side is never restored, even when an end date is given.
         if (type != null && !TextUtils.isEmpty(startDate)) {
+            // The type counts only with the start it was saved with: a new form's default code
+            // is no choice.
+            periodType = type;
             if (type == ValidityPeriodType.SPECIFIC_TIME) {
                 if(endDate==null){
                     return;
@@ -178,8 +180,8 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
             ToastUtil.show(R.string.please_select_effective_start_time);
             return;
         }
-        // Once a period type is set, either from the arguments or from the end picker, the
-        // end-time check is skipped.
+        // Once a period type is set, either restored from the arguments or from the end picker,
+        // the end-time check is skipped.
         if (periodType == null && endTime == 0) {
             ToastUtil.show(R.string.please_select_effective_end_time);
             return;

@@ -179,9 +179,8 @@ public class UserLegalizeFragment extends MBaseFragment<PersonIdentification2Pre
             UserLegalizeCacheBean bean = (UserLegalizeCacheBean) cacheBean;
             userLegalizeDto = bean.param;
             etName.setText(userLegalizeDto.name);
-            // In this path only gender 0 shows female; every other value, including -1, shows
-            // male.
-            tvSex.setText(userLegalizeDto.gender == 0 ? R.string.female : R.string.male);
+            // Gender 0 shows female and 1 male; -1 (not chosen yet) leaves the row empty.
+            if (userLegalizeDto.gender != -1) tvSex.setText(userLegalizeDto.gender == 0 ? R.string.female : R.string.male);
             tvNation.setText(userLegalizeDto.nation);
             CertificateTypeEnum typeEnum = CertificateTypeEnum.parse(userLegalizeDto.certificateIdentityDocumentType);
             if (typeEnum != null){
