@@ -116,6 +116,8 @@ public class MainActivity extends MBaseActivity {
         // Only event id 14 is acted on, and other BearEvents are ignored. It runs on the main
         // thread because it starts a fragment.
         if (event.getEventId() == 14) {
+            // The login is dead: the next start opens the login page, not home.
+            SPUtil.getInstance().saveParam("isLogin", false);
             start(Login1Fragment.newInstance(), 2);
         }
     }
