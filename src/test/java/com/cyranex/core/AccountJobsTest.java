@@ -1,12 +1,16 @@
 package com.cyranex.core;
 
+import android.content.Context;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.HttpUtil;
 import com.cyranex.core.common.CommonService;
 import com.cyranex.core.entity.RegisterBean;
 import com.cyranex.core.entity.UserNode;
@@ -32,13 +36,19 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The account jobs from the first launch on: log in with a password or an SMS code, register, reset the
- * password, and an expired login. The splash on a first launch is StartTest's.
+ * password, an expired login, the keyboard, and HttpUtil's request. The splash on a first launch is
+ * StartTest's.
  */
 public class AccountJobsTest extends JobTest {
 
@@ -273,6 +283,34 @@ public class AccountJobsTest extends JobTest {
         assertTrue(top() instanceof Register9Fragment);
     }
 
+    @Test
+    public void aTapOutsideTheFocusedFieldHidesTheKeyboardAndOneInsideDoesNot() {
+        openLogin1();
+        EditText account = view(R.id.et_account);
+        account.requestFocus();
+        shadowOf(activity).setCurrentFocus(account);
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(account, 0);
+        int[] at = new int[2];
+        account.getLocationInWindow(at);
+        tap(at[0] + account.getWidth() / 2f, at[1] + account.getHeight() / 2f);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        tap(at[0] + account.getWidth() / 2f, at[1] + account.getHeight() + 40);
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+    }
+
+    @Test
+    public void httpUtilSendsTheStoredTokenAndHandsOnTheBody() {
+        storedLogin("13800000009");
+        AtomicReference<String> body = new AtomicReference<>();
+        HttpUtil.get("user/v1/userSetting/userInfo", result -> {
+            body.set(result);
+            return Unit.INSTANCE;
+        });
+        waitUntil("the answer", () -> body.get() != null);
+        assertTrue(body.get(), body.get().contains("\"code\":200") && body.get().contains("13800000009"));
+    }
+
     // ---- helpers ----------------------------------------------------------------------------
 
     private CommonService service() {
@@ -331,5 +369,11 @@ public class AccountJobsTest extends JobTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle(100);
         click(R.id.btn_next);
+    }
+
+    private void tap(float x, float y) {
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0);
+        activity.dispatchTouchEvent(down);
+        down.recycle();
     }
 }
