@@ -218,7 +218,7 @@ public class AgencyApplyFragment extends BaseAgencyApplyFragment<AgencyApplicati
             for (AgencyFees a : agencyFees) {
                 if (a.getPkId().equals(agencyBean.getCostPlanId())) {
                     mAgencyFees.add(a);
-                    tvCooperationFee.setText(a.getTotalFee() + "元（" + a.getAgencyProjectName() + "版方案）");
+                    tvCooperationFee.setText(com.cyranex.core.utils.TextUtils.getCurrency((int) a.getTotalFee()) + "元（" + a.getAgencyProjectName() + "版方案）");
                     break;
                 }
             }

@@ -140,7 +140,7 @@ public class AgencyApplyStepOneFragment extends BaseAgencyApplyFragment<Personal
             return false;
         } else {
             //域名格式
-            if (!domain.matches("^(([A-Za-z0-9-~]+).)+([A-Za-z0-9-~/])+$")) {
+            if (!domain.matches("^(([A-Za-z0-9-~]+)\\.)+([A-Za-z0-9-~/])+$")) {
                 ToastUtil.show("请输入格式正确的域名");
                 return false;
             }
