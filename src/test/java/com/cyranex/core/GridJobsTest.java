@@ -230,8 +230,6 @@ public class GridJobsTest extends JobTest {
         waitFor(IndexHomeFragment.class);
         waitUntil("the feed", () -> shows("链") && !loading());
         click(R.id.iv_add_up_link);
-        waitUntil("the real name read", () -> !loading());
-        click(R.id.iv_add_up_link);
         waitFor(SelectUpLinkResFragment.class);
         click(R.id.ll_commodity_res);
         waitFor(ApplyUpLinkFragment.class);

@@ -53,6 +53,7 @@ public class NumWithUnitTextWatcher implements TextWatcher {
     }
 
     public NumWithUnitTextWatcher release() {
+        target.setOnFocusChangeListener(null);
         target = null;
         return this;
     }

@@ -748,7 +748,7 @@ public class ApplyUpLinkFragment extends BaseUpLinkFragment implements BaseQuick
                     return false;
                 }
                 try {
-                    commodityBean.deliveryPrice = Integer.parseInt(fee);
+                    commodityBean.deliveryPrice = Float.parseFloat(fee);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -982,7 +982,6 @@ public class ApplyUpLinkFragment extends BaseUpLinkFragment implements BaseQuick
 
     @Override
     public void onTextChange(EditText editText, String str) {
-        System.out.println(">>>> ");
         if (editText == etServiceFee || editText == etCommission || editText == etFinalPrice) {
 
             if (editText == etFinalPrice) {
@@ -1009,8 +1008,6 @@ public class ApplyUpLinkFragment extends BaseUpLinkFragment implements BaseQuick
                 countFinalPay(false);
             }
         } else {
-
-            System.out.println("twCurrPrice.getFloatValue() = " + twCurrPrice.getFloatValue());
 
             // Only the market and current price fields reach this branch, because the discount
             // watcher has no callback.
