@@ -44,9 +44,7 @@ public class VersionUpdateBean implements Serializable {
         return pubTime;
     }
 
-    // 强制更新标记被置零，此方法总是返回 false
     public boolean forceUpdate() {
-        forceUpdate = 0;
         return forceUpdate == 1;
     }
 

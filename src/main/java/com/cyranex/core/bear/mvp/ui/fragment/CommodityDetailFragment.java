@@ -168,7 +168,7 @@ public class CommodityDetailFragment extends MBaseFragment<CommodityDetailPresen
     ArrayList<LocalMedia> previewList = commodityBean.buildPreviewImgList();
     ScaleImageView scaleImageView = (ScaleImageView) getView().findViewById(R.id.iv_single_img);
     scaleImageView.setVisibility(previewList.size() == 1 ? View.VISIBLE : View.GONE);
-    recyclerView.setVisibility(previewList.size() == 1 ? View.VISIBLE : View.GONE);
+    recyclerView.setVisibility(previewList.size() == 1 ? View.GONE : View.VISIBLE);
     // A single image is shown large. Zero or several images go to a three-column grid, where a tap
     // opens the preview at the tapped position.
     if (previewList.size() == 1) {
@@ -218,8 +218,8 @@ public class CommodityDetailFragment extends MBaseFragment<CommodityDetailPresen
     } else {
       tvTimeAndGridArea.setText(TimeUtil.getDay(TimeUtil.getLongTime(commodityBean.updateTime)));
     }
-    // When quantityLimit exceeds 9999, both stock labels read "9999+" instead of a number.
-    if (commodityBean.quantityLimit > 9999) {
+    // When quantityChain exceeds 9999, both stock labels read "9999+" instead of a number.
+    if (commodityBean.quantityChain > 9999) {
       tvInventory.setText("上链总量9999+");
       tvCurrInventory.setText(getString(R.string.curr_inventory_, "9999+"));
     } else {

@@ -174,6 +174,8 @@ public class IndexHomeFragment extends MBaseFragment<IndexHomePresenter> impleme
 			userHadLegalize = info.getCurrentCertificationStatus() == UserLegalizeStatusEnum.HAD_LEGALIZE.getStatus();
 			if (!userHadLegalize) {
 				ToastUtil.show(R.string.please_complete_user_legalize);
+			} else {
+				mPresenter.reqStoreLegalizeTypeInfo(false, true);
 			}
 		}
 	}
