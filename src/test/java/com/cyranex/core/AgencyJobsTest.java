@@ -406,10 +406,15 @@ public class AgencyJobsTest extends JobTest {
         click(R.id.ll_priority_service_area);
         waitFor(ProvinceCityAreaFragment.class);
         Fragment chooser = top().getParentFragment();
-        for (String name : names) {
+        for (int i = 0; i < names.length; i++) {
+            String name = names[i];
             waitUntil("the row " + name, () -> row(name) != null);
+            Fragment level = top();
             row(name).performClick();
             idle(400);
+            if (i < names.length - 1) {
+                waitUntil("the level after " + name, () -> top() != level);
+            }
         }
         chooser.getView().findViewById(R.id.btn_sure).performClick();
         waitFor(page.getClass());
