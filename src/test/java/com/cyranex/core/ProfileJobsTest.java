@@ -233,6 +233,7 @@ public class ProfileJobsTest extends JobTest {
         launch();
         click(R.id.iv_head);
         waitFor(PersonalCenterFragment.class);
+        waitUntil("the user's hobby", () -> shows("足球"));
         click(R.id.tv_hobby);
         waitFor(RelevantInformationFragment.class);
         ViewGroup tags = view(R.id.id_flow_layout);

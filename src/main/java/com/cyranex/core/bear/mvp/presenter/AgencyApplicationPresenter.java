@@ -42,12 +42,12 @@ public class AgencyApplicationPresenter extends BasePresenter<AgencyApplicationC
     public void getAgencyFeeList(String type) {
         mModel.getAgencyFeeList(type)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AgencyFees>>>(mErrorHandler) {
                     @Override
@@ -67,12 +67,12 @@ public class AgencyApplicationPresenter extends BasePresenter<AgencyApplicationC
     public void applyAgency(AgencyBean agencyBean) {
         mModel.applyAgency(agencyBean)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

@@ -51,12 +51,12 @@ public class AgencyStoreListPresenter extends BasePresenter<AgencyStoreListContr
         params.put("pageSize", 10);
         mModel.getAgencyServiceStoreList(params)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     if (showLoading) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.onReturnDataComplete())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaginationDataBean<AgencyStoreBean>>>(mErrorHandler) {
                     @Override
@@ -76,8 +76,8 @@ public class AgencyStoreListPresenter extends BasePresenter<AgencyStoreListContr
     private void getAgencyInviteStaticInfo() {
         mModel.getAgencyInviteStaticInfo()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> addDispose(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

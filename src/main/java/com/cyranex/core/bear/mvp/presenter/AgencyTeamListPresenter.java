@@ -47,12 +47,12 @@ public class AgencyTeamListPresenter extends BasePresenter<AgencyTeamListContrac
         }
         mModel.getTeamAgencyStoreList(pageNumber, 10)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     if (showLoading) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.onReturnTeamAgencyStoreListComplete())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaginationDataBean<TeamAgencyStoreBean>>>(mErrorHandler) {
                     @Override
@@ -75,8 +75,8 @@ public class AgencyTeamListPresenter extends BasePresenter<AgencyTeamListContrac
     private void getAgencyInviteStaticInfo() {
         mModel.getAgencyInviteStaticInfo()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> addDispose(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -50,12 +50,12 @@ public class ApplyUplinkPresenter extends BasePresenter<ApplyForUplinkContract.M
     public void getDeliveryPlanList() {
         mModel.getUpLinkDeliveryTypeList()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<DeliveryTypeBean>>>(mErrorHandler) {
                     @Override
@@ -95,12 +95,12 @@ public class ApplyUplinkPresenter extends BasePresenter<ApplyForUplinkContract.M
             create = mModel.createUpLinkCommodity(bean);
         }
         create.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -129,12 +129,12 @@ public class ApplyUplinkPresenter extends BasePresenter<ApplyForUplinkContract.M
     public void getDigitalDetail(String gridId) {
         mModel.getDigitalGridDetail(gridId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DigitalGridInfoDto>>(mErrorHandler) {
                     @Override

@@ -44,12 +44,12 @@ public class BankBranchAreaListPresenter extends BasePresenter<BankBranchAreaLis
     public void getBankAreaList() {
         mModel.getBankAreaList()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LinkedTreeMap<String, LinkedTreeMap<String, ArrayList<String>>>>>(mErrorHandler) {
                     @Override

@@ -41,12 +41,12 @@ public class BankBranchSelectPresenter extends BasePresenter<BankBranchSelectCon
     public void reqBankBranchList(String area, String bankName) {
         mModel.getBankBranchList(area, bankName)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<BankBranchBean>>>(mErrorHandler) {
                     @Override

@@ -41,12 +41,12 @@ public class CityPresenter extends BasePresenter<CityContract.Model, CityContrac
     public void getCityList(String areaParentCode) {
         mModel.getCityList(areaParentCode)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<AreaBean>>>(mErrorHandler) {
                     @Override

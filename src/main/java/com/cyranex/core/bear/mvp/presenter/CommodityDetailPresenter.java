@@ -43,12 +43,12 @@ public class CommodityDetailPresenter extends BasePresenter<CommodityDetailContr
     public void getCommodityDetail(String pkId) {
         mModel.getCommodityDetail(pkId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UpLinkHomeCommodityBean>>(mErrorHandler) {
                     @Override
@@ -75,12 +75,12 @@ public class CommodityDetailPresenter extends BasePresenter<CommodityDetailContr
     public void getAllStoreList() {
         mModel.getAllStoreList()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<StoreBaseInfo>>>(mErrorHandler) {
                     @Override

@@ -41,12 +41,12 @@ public class CountyPresenter extends BasePresenter<CountyContract.Model, CountyC
     public void getAreaList(String areaParentCode) {
         mModel.getAreaList(areaParentCode)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<AreaBean>>>(mErrorHandler) {
                     @Override

@@ -42,12 +42,12 @@ public class CreateDigitalGridPresenter extends BasePresenter<CreateDigitalGridC
     public void getDigitalGridAgreement() {
         mModel.getDigitalGridAgreement(DIGITAL_GRID_AGREEMENT_ID)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AgreementBean>>(mErrorHandler) {
                     @Override
@@ -64,12 +64,12 @@ public class CreateDigitalGridPresenter extends BasePresenter<CreateDigitalGridC
     public void getDigitalGridDetail(String gridId) {
         mModel.getDigitalGridDetail(gridId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DigitalGridInfoDto>>(mErrorHandler) {
                     @Override
@@ -86,12 +86,12 @@ public class CreateDigitalGridPresenter extends BasePresenter<CreateDigitalGridC
     public void getUserInfo() {
         mModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<User>>(mErrorHandler) {
                     @Override
@@ -111,12 +111,12 @@ public class CreateDigitalGridPresenter extends BasePresenter<CreateDigitalGridC
     public void createDigitalGrid(DigitalGridInfoDto infoDto) {
         mModel.createDigitalGrid(infoDto)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -39,12 +39,12 @@ public class DigitalGridCategoryPresenter extends BasePresenter<DigitalGridCateg
     public void getDigitalGridCategoryList() {
         mModel.getDigitalGridCategoryList()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<DigitalGridCategoryBean>>>(mErrorHandler) {
                     @Override

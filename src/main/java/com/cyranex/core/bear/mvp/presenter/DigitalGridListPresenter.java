@@ -47,12 +47,12 @@ public class DigitalGridListPresenter extends BasePresenter<DigitalGridListContr
         params.put("pageSize", 10);
         mModel.getUserDigitalGridList(params)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     if (showLoading) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.onReturnDataComplete())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaginationDataBean<DigitalGridInfoDto>>>(mErrorHandler) {
                     @Override

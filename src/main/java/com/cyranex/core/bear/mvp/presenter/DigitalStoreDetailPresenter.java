@@ -43,12 +43,12 @@ public class DigitalStoreDetailPresenter extends BasePresenter<DigitalStoreDetai
     public void getDigitalStoreDetail(String storeId) {
         mModel.getDigitalStoreDetail(storeId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StoreBaseInfo>>(mErrorHandler) {
                     @Override
@@ -71,9 +71,9 @@ public class DigitalStoreDetailPresenter extends BasePresenter<DigitalStoreDetai
         // store id.
         mModel.getStoreCommodityList(pageIndex, 10, storeId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.onReturnCommodityListComplete())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaginationDataBean<UpLinkHomeCommodityBean>>>(mErrorHandler) {
                     @Override

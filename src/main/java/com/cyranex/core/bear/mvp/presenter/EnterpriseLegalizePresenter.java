@@ -40,12 +40,12 @@ public class EnterpriseLegalizePresenter extends BasePresenter<CompanyCertificat
     public void getStoreLegalizeInfo(String storeId, boolean history) {
         (history ? mModel.getStoreHistoryInfo(storeId) : mModel.getStoreLegalizeInfo(storeId))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<EnterpriseStoreLegalizeBean>>(mErrorHandler) {
                     @Override
@@ -69,12 +69,12 @@ public class EnterpriseLegalizePresenter extends BasePresenter<CompanyCertificat
     public void companyShopLegalize(EnterpriseStoreLegalizeDto dto) {
         mModel.companyShopLegalize(dto)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

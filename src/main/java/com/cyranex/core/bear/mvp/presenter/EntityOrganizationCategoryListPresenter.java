@@ -42,12 +42,12 @@ public class EntityOrganizationCategoryListPresenter extends BasePresenter<Entit
     public void getOrgTypeList() {
         mModel.getOrgTypeList()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<EntityOrgCategoryBean>>>(mErrorHandler) {
                     @Override

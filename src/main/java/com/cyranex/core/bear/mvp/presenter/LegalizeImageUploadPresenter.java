@@ -55,12 +55,12 @@ public class LegalizeImageUploadPresenter extends BasePresenter<LegalizeImageUpl
                 .toList()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<List<BaseResponse<FileBean>>>(mErrorHandler) {
                     @Override

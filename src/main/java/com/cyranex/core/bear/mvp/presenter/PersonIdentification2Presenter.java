@@ -39,12 +39,12 @@ public class PersonIdentification2Presenter extends BasePresenter<PersonIdentifi
     public void getUserLegalizeInfo() {
         mModel.getUserLegalizeDetailInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserLegalizeDto>>(mErrorHandler) {
                     @Override
@@ -68,12 +68,12 @@ public class PersonIdentification2Presenter extends BasePresenter<PersonIdentifi
     public void userLegalize(UserLegalizeDto userLegalizeDto) {
         mModel.userLegalize(userLegalizeDto)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserLegalizeDto>>(mErrorHandler) {
                     @Override

@@ -45,12 +45,12 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
     public void getUserInfo() {
         mModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<User>>(mErrorHandler) {
                     @Override
@@ -67,12 +67,12 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
     public void getVerifyPersonalInfo() {
         mModel.getVerifyPersonalInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserCertificationInfo>>(mErrorHandler) {
                     @Override
@@ -89,12 +89,12 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
     public void getAgentInfo(boolean showLoading) {
         mModel.getAgentInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     if (showLoading) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AgencyBean>>(mErrorHandler) {
                     @Override
@@ -120,12 +120,12 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
     public void reqStoreLegalizeTypeInfo(boolean showLoading) {
         mModel.getStoreLegalizeTypeInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     if (showLoading) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<StoreBaseInfo>>>(mErrorHandler) {
                     @Override
@@ -153,12 +153,12 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
     public void updateUserInfo(UserProfile userProfile) {
         mModel.updateUserInfo(userProfile)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

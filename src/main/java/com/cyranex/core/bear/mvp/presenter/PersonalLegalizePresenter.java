@@ -41,12 +41,12 @@ public class PersonalLegalizePresenter extends BasePresenter<PersonalCertificati
     public void getUserLegalizeDetailInfo() {
         mModel.getUserLegalizeDetailInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserLegalizeDto>>(mErrorHandler) {
                     @Override
@@ -66,12 +66,12 @@ public class PersonalLegalizePresenter extends BasePresenter<PersonalCertificati
     public void reqFamilyStoreInfo(String storeId, boolean history) {
         (history ? mModel.getFamilyStoreHistoryInfo(storeId) : mModel.getFamilyStoreLegalizeInfo(storeId))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PersonalStoreLegalizeBean>>(mErrorHandler) {
                     @Override
@@ -88,12 +88,12 @@ public class PersonalLegalizePresenter extends BasePresenter<PersonalCertificati
     public void personalStoreLegalize(PersonalStoreLegalizeDto dto) {
         mModel.personalStoreLegalize(dto)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -48,12 +48,12 @@ public class PictureManagementPresenter extends BasePresenter<PictureManagementC
         mModel.fileUpload(MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(file, MediaType.parse("image/*"))))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FileBean>>(mErrorHandler) {
                     @Override
@@ -79,12 +79,12 @@ public class PictureManagementPresenter extends BasePresenter<PictureManagementC
     private void updateUserInfo(UserProfile profile, int imageType) {
         mModel.updateUserInfo(profile)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

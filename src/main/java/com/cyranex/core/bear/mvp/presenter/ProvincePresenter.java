@@ -41,12 +41,12 @@ public class ProvincePresenter extends BasePresenter<ProvinceContract.Model, Pro
     public void getAreaList(String areaParentCode) {
         mModel.getProvinceList(areaParentCode)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<AreaBean>>>(mErrorHandler) {
                     @Override

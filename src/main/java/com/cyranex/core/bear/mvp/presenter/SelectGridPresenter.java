@@ -46,12 +46,12 @@ public class SelectGridPresenter extends BasePresenter<SelectGridContract.Model,
         params.put("pageSize", 10);
         mModel.getAllDigitalGridList(params)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     if (showLoading) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.onReturnDataComplete())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaginationDataBean<DigitalGridInfoDto>>>(mErrorHandler) {
                     @Override

@@ -39,12 +39,12 @@ public class StoreBusinessScopePresenter extends BasePresenter<StoreBusinessScop
     public void getEnterpriseStorePreScope(String storeId) {
         mModel.getEnterpriseStorePreScope(storeId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

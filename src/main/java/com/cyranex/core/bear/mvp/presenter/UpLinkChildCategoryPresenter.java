@@ -41,12 +41,12 @@ public class UpLinkChildCategoryPresenter extends BasePresenter<UpLinkChildCateg
     public void getUpLinkRootCategoryList(String code) {
         mModel.getUpLinkRootCategory(code)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<UpLinkRootCategoryBean>>>(mErrorHandler) {
                     @Override

@@ -36,12 +36,12 @@ public class UserNodeInfoPresenter extends BasePresenter<UserNodeInfoContract.Mo
     public void getUserNodeInfo() {
         mModel.getUserNodeInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserNode>>(mErrorHandler) {
                     @Override
@@ -65,12 +65,12 @@ public class UserNodeInfoPresenter extends BasePresenter<UserNodeInfoContract.Mo
     public void updateUserNodeInfo(UserNode userNode) {
         mModel.updateUserNodeInfo(userNode)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

@@ -47,12 +47,12 @@ public class IndexHomePresenter extends BasePresenter<IndexHomeContract.Model, I
     public void reqStoreLegalizeTypeInfo(boolean showLoading, boolean hideLoading) {
         mModel.getStoreLegalizeTypeInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     if (showLoading) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (hideLoading) mRootView.hideLoading();
                 })
@@ -83,12 +83,12 @@ public class IndexHomePresenter extends BasePresenter<IndexHomeContract.Model, I
     public void getUserLegalizeInfo() {
         mModel.getUserLegalizeInfo()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserCertificationInfo>>(mErrorHandler) {
                     @Override
@@ -113,9 +113,9 @@ public class IndexHomePresenter extends BasePresenter<IndexHomeContract.Model, I
         params.put("pageSize", 10);
         mModel.getUpLinCommodityList(params)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.onReturnCommodityListComplete())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaginationDataBean<UpLinkHomeCommodityBean>>>(mErrorHandler) {
                     @Override

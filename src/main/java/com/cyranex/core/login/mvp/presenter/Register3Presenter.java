@@ -41,12 +41,12 @@ public class Register3Presenter extends BasePresenter<Register3Contract.Model, R
     public void getCountryList() {
         mModel.getCountryList()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CountryBean>>>(mErrorHandler) {
                     @Override

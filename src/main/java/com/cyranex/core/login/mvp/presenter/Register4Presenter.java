@@ -41,12 +41,12 @@ public class Register4Presenter extends BasePresenter<Register4Contract.Model, R
     public void getNodeList(String fid) {
         mModel.getNodeList(fid)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Node>>>(mErrorHandler) {
                     @Override
