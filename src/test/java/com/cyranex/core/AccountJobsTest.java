@@ -353,6 +353,7 @@ public class AccountJobsTest extends JobTest {
 
     private String sentCode(String phone) {
         waitUntil("an SMS code for " + phone, () -> backend.smsCode(phone) != null);
+        waitUntil("the page to hear of it", () -> !view(R.id.tv_count_down).isEnabled());
         return backend.smsCode(phone);
     }
 
