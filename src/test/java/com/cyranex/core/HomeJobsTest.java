@@ -221,7 +221,9 @@ public class HomeJobsTest extends JobTest {
         RecyclerView grid2 = view(R.id.recycler_view);
         assertTrue(grid2.isShown());
         assertEquals(2, grid2.getAdapter().getItemCount());
-        // Someone else's commodity: its up-link record does not open.
+        // Someone else's commodity: once the store list is in, its record loses its arrow and
+        // does not open.
+        waitUntil("the store check", () -> ((TextView) view(R.id.tv_up_link_time)).getCompoundDrawables()[2] == null);
         click(R.id.ll_res_link_record);
         assertTrue(top() instanceof CommodityDetailFragment);
 
@@ -236,8 +238,12 @@ public class HomeJobsTest extends JobTest {
         assertEquals("到店自提", text(R.id.tv_delivery_fee));
         assertTrue(view(R.id.iv_single_img).isShown());
         assertFalse(view(R.id.recycler_view).isShown());
-        click(R.id.ll_res_link_record);
-        waitFor(UpLinkDetailFragment.class);
+        // The record opens once the page knows the commodity is the user's (the store list is in).
+        waitUntil("the own up-link record", () -> {
+            view(R.id.ll_res_link_record).performClick();
+            idle(100);
+            return top() instanceof UpLinkDetailFragment;
+        });
         waitUntil("the record's grid", () -> shows("一号楼"));
         assertTrue(shows("自家苹果") && shows("到店自提"));
         assertFalse(view(R.id.et_up_link_theme).isEnabled());
