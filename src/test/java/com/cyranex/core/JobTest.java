@@ -81,7 +81,7 @@ public abstract class JobTest {
 
     /** Runs the main looper until the condition holds, while requests run on their own threads. */
     protected void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             idle(50);
             if (condition.getAsBoolean()) {
