@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.HttpUtil;
-import com.cyranex.core.common.CommonService;
 import com.cyranex.core.entity.RegisterBean;
 import com.cyranex.core.entity.UserNode;
 import com.cyranex.core.event.RegisterEvent;
@@ -28,12 +27,10 @@ import com.cyranex.core.login.mvp.ui.fragment.Register8Fragment;
 import com.cyranex.core.login.mvp.ui.fragment.Register9Fragment;
 import com.cyranex.core.login.mvp.ui.fragment.RegisterAgreementFragment;
 import com.cyranex.core.login.mvp.ui.fragment.RegisterFragment;
-import com.jess.arms.utils.ArmsUtils;
 import com.mvparms.app.MBaseFragment;
 import com.mvparms.app.utils.SPUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -312,11 +309,6 @@ public class AccountJobsTest extends JobTest {
     }
 
     // ---- helpers ----------------------------------------------------------------------------
-
-    private CommonService service() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(CommonService.class);
-    }
 
     /** An account on the stand-in (password PASSWORD) that the app has not logged in. */
     private String account(String phone) {

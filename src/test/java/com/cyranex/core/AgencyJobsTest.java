@@ -21,7 +21,6 @@ import com.cyranex.core.bear.mvp.ui.fragment.PersonIdentification1Fragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalInfoFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.ProvinceCityAreaFragment;
-import com.cyranex.core.common.CommonService;
 import com.cyranex.core.common.Constant;
 import com.cyranex.core.entity.AgencyBean;
 import com.cyranex.core.entity.EnterpriseStoreLegalizeDto;
@@ -30,12 +29,10 @@ import com.cyranex.core.entity.RegisterBean;
 import com.cyranex.core.entity.UserLegalizeDto;
 import com.cyranex.core.entity.ValidityPeriodType;
 import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
-import com.jess.arms.utils.ArmsUtils;
 import com.mvparms.app.MBaseFragment;
 import com.mvparms.app.utils.SPUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -306,11 +303,6 @@ public class AgencyJobsTest extends JobTest {
 
     // ---- helpers --------------------------------------------------------------------------------
 
-    private CommonService service() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(CommonService.class);
-    }
-
     /** Registers an account on the stand-in and logs it in: the app's requests go out as it from now on. */
     private void signUp(String phone) {
         RegisterBean account = new RegisterBean();
@@ -429,10 +421,6 @@ public class AgencyJobsTest extends JobTest {
     private void pickerSure() {
         picker().findViewById(R.id.btn_sure).performClick();
         idle(300);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
     }
 
     private RecyclerView list() {

@@ -28,14 +28,11 @@ import com.cyranex.core.bear.mvp.ui.fragment.StoreBusinessScopeFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.StoreLegalizeFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.TimeLimitFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.UserLegalizeFragment;
-import com.cyranex.core.common.CommonService;
 import com.cyranex.core.entity.UserLegalizeDto;
 import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
 import com.cyranex.core.view.MDSearchView;
-import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -532,11 +529,6 @@ public class CertificationJobsTest extends JobTest {
         record.identityDocumentPhotocopyPhotoFrontNationalEmblem = "files/emblem.png";
         assertTrue(service().userLegalize(record).blockingFirst().isSuccess());
         if (approve) backend.approveAll();
-    }
-
-    private CommonService service() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(CommonService.class);
     }
 
     private void openPersonalInfo() {

@@ -17,15 +17,12 @@ import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.ProvinceCityAreaFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.SelectGridFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.SelectUpLinkResFragment;
-import com.cyranex.core.common.CommonService;
 import com.cyranex.core.entity.DigitalGridInfoDto;
 import com.cyranex.core.entity.PersonalStoreLegalizeDto;
 import com.cyranex.core.entity.UserLegalizeDto;
 import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
-import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -41,7 +38,7 @@ public class GridJobsTest extends JobTest {
     public void createAGridFromThePersonalCenterAndTheListRefreshes() {
         String phone = storedLogin("13800001201");
         openMyGrids();
-        waitUntil("the empty list", () -> shows(text(R.string.no_digital_grid_record)));
+        waitUntil("the empty list", () -> shows(string(R.string.no_digital_grid_record)));
         click(R.id.btn_right);
         waitFor(CreateDigitalGridFragment.class);
         waitUntil("the grid agreement", () -> shows("网格信息应真实有效"));
@@ -55,12 +52,12 @@ public class GridJobsTest extends JobTest {
         type(R.id.et_email, "wang.fang@example.com");
         type(R.id.et_post_code, "012345");
         click(R.id.btn_right);
-        assertEquals(text(R.string.please_input_correct_post_code), toast());
+        assertEquals(string(R.string.please_input_correct_post_code), toast());
         assertTrue(top() instanceof CreateDigitalGridFragment);
 
         type(R.id.et_post_code, "100020");
         click(R.id.btn_right);
-        waitUntil("created", () -> text(R.string.success_create).equals(toast()));
+        waitUntil("created", () -> string(R.string.success_create).equals(toast()));
         waitFor(DigitalGridListFragment.class);
         waitUntil("the refreshed list", () -> shows("朝阳总网格.望京一号网格"));
         assertTrue(shows("王芳 女士 " + phone));
@@ -93,12 +90,12 @@ public class GridJobsTest extends JobTest {
         tapRow(10);
         waitFor(CreateDigitalGridFragment.class);
         waitUntil("the detail", () -> "网格01".equals(this.<EditText>view(R.id.et_digital_name).getText().toString()));
-        assertTrue(shows(text(R.string.digital_grid_detail)));
+        assertTrue(shows(string(R.string.digital_grid_detail)));
         assertFalse(view(R.id.btn_right).isShown());
         assertFalse(view(R.id.et_digital_name).isEnabled());
         assertFalse(view(R.id.rg_grid_share_type).isShown());
         assertEquals("私有", this.<TextView>view(R.id.tv_grid_shared_value).getText().toString());
-        assertEquals(text(R.string.no_input), this.<EditText>view(R.id.et_email).getText().toString());
+        assertEquals(string(R.string.no_input), this.<EditText>view(R.id.et_email).getText().toString());
         assertTrue(shows("北京市.北京市.朝阳区"));
         DigitalGridInfoDto held = myGrids(2).get(0);
         assertEquals(held.mainGridCode + "-" + held.gridCode, this.<TextView>view(R.id.tv_grid_num).getText().toString());
@@ -206,13 +203,13 @@ public class GridJobsTest extends JobTest {
 
     // ---- helpers ----
 
-    private String text(int id) {
+    private String string(int id) {
         return activity.getString(id);
     }
 
     private void refuses(int message) {
         click(R.id.btn_right);
-        assertEquals(text(message), toast());
+        assertEquals(string(message), toast());
     }
 
     private void openMyGrids() {
@@ -291,22 +288,9 @@ public class GridJobsTest extends JobTest {
         return list().getAdapter() == null ? 0 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list().getAdapter()).getData().size();
     }
 
-    private void tapRow(int position) {
-        RecyclerView list = list();
-        list.scrollToPosition(position);
-        idle(100);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle(400);
-    }
-
     private void scrollToEnd() {
         list().scrollBy(0, 100000);
         idle(100);
-    }
-
-    private CommonService service() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(CommonService.class);
     }
 
     /** A grid made by the logged-in account through the stand-in's API. */

@@ -20,7 +20,6 @@ import com.cyranex.core.bear.mvp.ui.fragment.CommodityDetailFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.DigitalStoreDetailFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.ImagePreviewFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.UpLinkDetailFragment;
-import com.cyranex.core.common.CommonService;
 import com.cyranex.core.common.Constant;
 import com.cyranex.core.entity.DigitalGridInfoDto;
 import com.cyranex.core.entity.PersonalStoreLegalizeDto;
@@ -31,12 +30,10 @@ import com.cyranex.core.entity.UserLegalizeDto;
 import com.cyranex.core.entity.UserProfile;
 import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
 import com.cyranex.core.view.dialogs.VersionUpdateTipDialog;
-import com.jess.arms.utils.ArmsUtils;
 import com.mvparms.app.MBaseFragment;
 import com.mvparms.app.utils.SPUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -59,11 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
  * The home and shop jobs of issue 8: the feed, a commodity, a store, the picture preview and the version check.
  */
 public class HomeJobsTest extends JobTest {
-
-    private CommonService service() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(CommonService.class);
-    }
 
     /** A picture uploaded to the stand-in, as the up-link form uploads it; returns its path. */
     private String picture(int rgb) throws Exception {
@@ -144,18 +136,6 @@ public class HomeJobsTest extends JobTest {
 
     private int rows() {
         return ((BaseQuickAdapter) ((RecyclerView) view(R.id.recycler_view)).getAdapter()).getData().size();
-    }
-
-    private void tapRow(int position) {
-        RecyclerView list = view(R.id.recycler_view);
-        list.scrollToPosition(position);
-        idle(100);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle(400);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyranex.backend.Backend;
 import com.cyranex.core.common.CommonService;
@@ -158,8 +159,7 @@ public abstract class JobTest {
      * login does, so that the next launch starts logged in. Returns the account's phone.
      */
     protected String storedLogin(String phone) {
-        CommonService service = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(CommonService.class);
+        CommonService service = service();
         RegisterBean account = new RegisterBean();
         account.setPhone(phone);
         account.setPassword(PASSWORD);
@@ -175,6 +175,25 @@ public abstract class JobTest {
         sp.saveParam(Constant.IS_LOGIN, true);
         sp.saveParam("isFist", false);
         return phone;
+    }
+
+    /** The app's own service, for what a test sets up on the stand-in as another client would. */
+    protected CommonService service() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(CommonService.class);
+    }
+
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Taps a row of the page's list (R.id.recycler_view), scrolled to it. */
+    protected void tapRow(int position) {
+        RecyclerView list = view(R.id.recycler_view);
+        list.scrollToPosition(position);
+        idle(100);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle(400);
     }
 
     protected String toast() {

@@ -20,14 +20,12 @@ import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PictureManagementFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.RelevantInformationFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.UserNodeInfoFragment;
-import com.cyranex.core.common.CommonService;
 import com.cyranex.core.entity.User;
 import com.cyranex.core.entity.UserNode;
 import com.cyranex.core.entity.UserProfile;
 import com.cyranex.core.login.mvp.ui.fragment.Register4Fragment;
 import com.cyranex.core.login.mvp.ui.fragment.Register5Fragment;
 import com.cyranex.core.login.mvp.ui.fragment.Register6Fragment;
-import com.jess.arms.utils.ArmsUtils;
 import com.mvparms.app.utils.SPUtil;
 
 import org.junit.Test;
@@ -58,11 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
  * The profile jobs of issue 9, from the home feed's avatar into the personal center and its pages.
  */
 public class ProfileJobsTest extends JobTest {
-
-    private CommonService service() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(CommonService.class);
-    }
 
     private User user() {
         return service().getUserInfo().blockingFirst().getData();

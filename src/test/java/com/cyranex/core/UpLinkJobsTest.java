@@ -17,16 +17,13 @@ import com.cyranex.core.bear.mvp.ui.fragment.ApplyUpLinkFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.ImagePreviewFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.SelectGridFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.SelectUpLinkResFragment;
-import com.cyranex.core.common.CommonService;
 import com.cyranex.core.entity.DigitalGridInfoDto;
 import com.cyranex.core.entity.PersonalStoreLegalizeDto;
 import com.cyranex.core.entity.UpLinkHomeCommodityBean;
 import com.cyranex.core.entity.UserLegalizeDto;
 import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
-import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,11 +46,6 @@ public class UpLinkJobsTest extends JobTest {
     /** A 1x1 PNG, the picture the camera and the gallery hand back. */
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-
-    private CommonService service() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(CommonService.class);
-    }
 
     /**
      * A stored login whose real name the operator approved, and with certifiedStore its family store too
@@ -105,10 +97,6 @@ public class UpLinkJobsTest extends JobTest {
             if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
     }
 
     private void focus(int id) {
