@@ -155,7 +155,7 @@ public class AgencyJobsTest extends JobTest {
         click(R.id.ll_team_list);
         waitFor(AgencyTeamListFragment.class);
         waitUntil("the first page", () -> rows() == 10 && shows("11名团队服务机构成员") && shows("未设置昵称（成*0）"));
-        assertTrue(shows("服务企业数字店铺5家") && shows("服务家庭数字店铺6家"));
+        waitUntil("the store counts", () -> shows("服务企业数字店铺5家") && shows("服务家庭数字店铺6家"));
         loadMore(11);
         click(R.id.iv_back);
 
@@ -163,7 +163,8 @@ public class AgencyJobsTest extends JobTest {
         click(R.id.ll_store_total);
         waitFor(AgencyStoreListFragment.class);
         waitUntil("the first page", () -> rows() == 10 && shows("当前有效服务数字店铺11家") && shows("企业0有限公司"));
-        assertTrue(shows("服务企业数字店铺5家") && shows("服务家庭数字店铺6家") && shows("@S"));
+        waitUntil("the store counts", () -> shows("服务企业数字店铺5家") && shows("服务家庭数字店铺6家"));
+        assertTrue(shows("@S"));
         loadMore(11);
     }
 
