@@ -2,12 +2,10 @@ package com.cyranex.core;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyranex.core.bear.mvp.ui.fragment.AgencyApplyFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.AgencyApplyStepOneFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.AgencyCooperationDetailFragment;
@@ -20,7 +18,6 @@ import com.cyranex.core.bear.mvp.ui.fragment.EnterContractFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonIdentification1Fragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalInfoFragment;
-import com.cyranex.core.bear.mvp.ui.fragment.ProvinceCityAreaFragment;
 import com.cyranex.core.common.Constant;
 import com.cyranex.core.entity.AgencyBean;
 import com.cyranex.core.entity.EnterpriseStoreLegalizeDto;
@@ -63,15 +60,17 @@ public class AgencyJobsTest extends JobTest {
         click(R.id.tv_personal);
         waitFor(AgencyApplyStepOneFragment.class);
         assertTrue(shows("您正在申请直接服务机构合作"));
-        pickArea("浙江省", "杭州市", "西湖区");
+        click(R.id.ll_priority_service_area);
+        pickAreas("浙江省", "杭州市", "西湖区");
+        waitFor(AgencyApplyStepOneFragment.class);
         assertTrue(shows("浙江省.杭州市.西湖区"));
         click(R.id.cl_valid_time);
         waitFor(AgentCooperationPeriodFragment.class);
         assertTrue(shows("服务机构合作期限"));
         click(R.id.cl_select_start_time);
-        pickerSure();
+        overlayClick(R.id.btn_sure);
         click(R.id.cl_select_end_time);
-        pickerSure();   // the first choice, 3 years
+        overlayClick(R.id.btn_sure);   // the first choice, 3 years
         String start = text(R.id.tv_limit_time_start), end = text(R.id.tv_limit_time_end);
         assertEquals(Integer.parseInt(start.substring(0, 4)) + 3, Integer.parseInt(end.substring(0, 4)));
         click(R.id.btn_sure);
@@ -203,15 +202,17 @@ public class AgencyJobsTest extends JobTest {
         assertTrue(shows("您正在申请团队服务机构合作") && shows("团队成员不少于3人"));
         click(R.id.btn_sure);
         assertEquals("请选择服务区", toast());
-        pickArea("北京市", "北京市", "海淀区");
+        click(R.id.ll_priority_service_area);
+        pickAreas("北京市", "北京市", "海淀区");
+        waitFor(AgencyApplyStepOneFragment.class);
         click(R.id.btn_sure);
         assertEquals("请选择服务期限", toast());
         click(R.id.cl_valid_time);
         waitFor(AgentCooperationPeriodFragment.class);
         click(R.id.cl_select_start_time);
-        pickerSure();
+        overlayClick(R.id.btn_sure);
         click(R.id.cl_select_end_time);
-        pickerSure();
+        overlayClick(R.id.btn_sure);
         click(R.id.btn_sure);
         waitFor(AgencyApplyStepOneFragment.class);
         type(R.id.et_domain_Icp_No, "浙ICP备12345678号");
@@ -239,7 +240,7 @@ public class AgencyJobsTest extends JobTest {
         click(R.id.cl_select_end_time);
         assertEquals("请选择合作生效日期", toast());
         click(R.id.cl_select_start_time);
-        pickerSure();
+        overlayClick(R.id.btn_sure);
         click(R.id.btn_sure);
         assertEquals("请选择合作到期日期", toast());
         click(R.id.iv_back);
@@ -249,8 +250,8 @@ public class AgencyJobsTest extends JobTest {
         open(AgentCooperationPeriodFragment.newInstance(ValidityPeriodType.SPECIFIC_TIME, "2025-03-01", "2028-03-01", false));
         assertTrue(shows("3年"));
         click(R.id.cl_select_end_time);
-        picker().findViewById(R.id.cb_2).performClick();   // 5 years
-        pickerSure();
+        overlayClick(R.id.cb_2);   // 5 years
+        overlayClick(R.id.btn_sure);
         assertEquals("2030-03-01", text(R.id.tv_limit_time_end));
         assertEquals("5年", text(R.id.tv_limit_time));
     }
@@ -373,15 +374,6 @@ public class AgencyJobsTest extends JobTest {
         waitFor(page.getClass());
     }
 
-    private void openPersonalInfo() {
-        launch();
-        waitFor(IndexHomeFragment.class);
-        click(R.id.iv_head);
-        waitFor(PersonalCenterFragment.class);
-        click(R.id.cl_more_personal_info);
-        waitFor(PersonalInfoFragment.class);
-    }
-
     /** Personal info's agency entry; a tap before the agency record is in only asks for it, so the user taps again. */
     private void openAgencyEntry() {
         openPersonalInfo();
@@ -393,43 +385,10 @@ public class AgencyJobsTest extends JobTest {
         });
     }
 
-    /** Step one's priority service area, picked level by level down to a district. */
-    private void pickArea(String... names) {
-        Fragment page = top();
-        click(R.id.ll_priority_service_area);
-        waitFor(ProvinceCityAreaFragment.class);
-        Fragment chooser = top().getParentFragment();
-        for (int i = 0; i < names.length; i++) {
-            String name = names[i];
-            waitUntil("the row " + name, () -> row(name) != null);
-            Fragment level = top();
-            row(name).performClick();
-            idle(400);
-            if (i < names.length - 1) {
-                waitUntil("the level after " + name, () -> top() != level);
-            }
-        }
-        chooser.getView().findViewById(R.id.btn_sure).performClick();
-        waitFor(page.getClass());
-    }
-
-    /** The date picker shown over the page. */
-    private View picker() {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1);
-    }
-
-    private void pickerSure() {
-        picker().findViewById(R.id.btn_sure).performClick();
-        idle(300);
-    }
-
-    private RecyclerView list() {
+    /** The agency lists have their own id: the page's list is its only RecyclerView. */
+    @Override
+    protected RecyclerView list() {
         return find(top().getView(), RecyclerView.class);
-    }
-
-    private int rows() {
-        return ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData().size();
     }
 
     /** Scrolls the list to its end, which loads the next page. */
@@ -445,14 +404,6 @@ public class AgencyJobsTest extends JobTest {
             if (holds(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     @SuppressWarnings("unchecked")

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyranex.core.bear.mvp.ui.fragment.AddressSelectFragment;
@@ -22,14 +21,12 @@ import com.cyranex.core.bear.mvp.ui.fragment.PersonIdentificationFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalInfoFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalStoreLegalizeFragment;
-import com.cyranex.core.bear.mvp.ui.fragment.ProvinceCityAreaFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.ServiceBankListFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.StoreBusinessScopeFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.StoreLegalizeFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.TimeLimitFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.UserLegalizeFragment;
 import com.cyranex.core.entity.UserLegalizeDto;
-import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
 import com.cyranex.core.view.MDSearchView;
 
 import org.junit.Test;
@@ -196,17 +193,17 @@ public class CertificationJobsTest extends JobTest {
         click(R.id.ll_bank_abbreviation);
         waitFor(ServiceBankListFragment.class);
         waitUntil("banks", () -> rows("银行") > 1);
-        row("中国工商银行");
+        tapRow("中国工商银行");
         waitFor(PersonalStoreLegalizeFragment.class);
         assertTrue(shows("中国工商银行"));
         click(R.id.ll_bank_branch);
         waitFor(BankBranchAreaListFragment.class);
         waitUntil("provinces", () -> rows("省") > 1);
-        row("浙江省");
+        tapRow("浙江省");
         waitUntil("cities", () -> rows("宁波市") == 1);
-        row("杭州市");
+        tapRow("杭州市");
         waitUntil("districts", () -> rows("余杭区") == 1);
-        row("西湖区");
+        tapRow("西湖区");
         waitFor(BankBranchSelectFragment.class);
         waitUntil("branches", () -> rows("杭州") == 2);
         MDSearchView search = view(R.id.searchView);
@@ -214,7 +211,7 @@ public class CertificationJobsTest extends JobTest {
         ((TextView) search.getChildAt(1)).setText("文三");
         idle(100);
         assertEquals(0, rows("西湖支行"));
-        row("杭州文三路支行");
+        tapRow("杭州文三路支行");
         assertEquals("杭州文三路支行", ((TextView) view(R.id.tv_bank_branch)).getText().toString());
         click(R.id.tv_confirm_selection);
         waitFor(PersonalStoreLegalizeFragment.class);
@@ -395,15 +392,15 @@ public class CertificationJobsTest extends JobTest {
         assertEquals("请选择开户银行", toast());
         click(R.id.ll_bank_abbreviation);
         waitUntil("banks", () -> rows("银行") > 1);
-        row("中国工商银行");
+        tapRow("中国工商银行");
         waitFor(PersonalStoreLegalizeFragment.class);
 
         // Back steps up the bank area levels one at a time, then leaves.
         click(R.id.ll_bank_branch);
         waitUntil("provinces", () -> top() instanceof BankBranchAreaListFragment && rows("省") > 1);
-        row("浙江省");
+        tapRow("浙江省");
         waitUntil("cities", () -> rows("宁波市") == 1);
-        row("杭州市");
+        tapRow("杭州市");
         waitUntil("districts", () -> rows("余杭区") == 1);
         assertEquals("中国.浙江省.杭州市", areaText());
         activity.onBackPressed();
@@ -420,22 +417,22 @@ public class CertificationJobsTest extends JobTest {
         // An area without a branch of the bank; switching the area starts again at the provinces.
         click(R.id.ll_bank_branch);
         waitUntil("provinces", () -> top() instanceof BankBranchAreaListFragment && rows("省") > 1);
-        row("浙江省");
+        tapRow("浙江省");
         waitUntil("cities", () -> rows("宁波市") == 1);
-        row("宁波市");
+        tapRow("宁波市");
         waitUntil("districts", () -> rows("海曙区") == 1);
-        row("海曙区");
+        tapRow("海曙区");
         waitFor(BankBranchSelectFragment.class);
         waitUntil("no branch", () -> shows("共0个支行"));
         assertFalse(view(R.id.tv_confirm_selection).isEnabled());
         ((View) view(R.id.areaSelectTopView)).performClick();
         idle(400);
         waitUntil("provinces", () -> top() instanceof BankBranchAreaListFragment && rows("省") > 1 && "中国".equals(areaText()));
-        row("浙江省");
+        tapRow("浙江省");
         waitUntil("cities", () -> rows("宁波市") == 1);
-        row("杭州市");
+        tapRow("杭州市");
         waitUntil("districts", () -> rows("余杭区") == 1);
-        row("余杭区");
+        tapRow("余杭区");
         waitFor(BankBranchSelectFragment.class);
         waitUntil("branch", () -> rows("杭州余杭支行") == 1);
         click(R.id.tv_confirm_selection);
@@ -445,7 +442,7 @@ public class CertificationJobsTest extends JobTest {
         // Another bank clears the branch chosen for the first.
         click(R.id.ll_bank_abbreviation);
         waitUntil("banks", () -> rows("银行") > 1);
-        row("中国农业银行");
+        tapRow("中国农业银行");
         waitFor(PersonalStoreLegalizeFragment.class);
         assertTrue(shows("中国农业银行"));
         assertEquals("", ((TextView) view(R.id.tv_bank_branch)).getText().toString());
@@ -461,7 +458,7 @@ public class CertificationJobsTest extends JobTest {
         assertEquals("请选择实体机构类别", toast());
         click(R.id.tv_entity_organization_category);
         waitUntil("org types", () -> top() instanceof EntityOrgCategoryListFragment && rows("企业法人") == 1);
-        row("企业法人");
+        tapRow("企业法人");
         waitFor(EnterpriseStoreStoreLegalizeFragment.class);
         type(R.id.et_org_full_name, "杭州示例科技有限公司");
         assertEquals("杭州示例科技有限公司", ((TextView) view(R.id.tv_bank_account_name)).getText().toString());
@@ -531,16 +528,6 @@ public class CertificationJobsTest extends JobTest {
         if (approve) backend.approveAll();
     }
 
-    private void openPersonalInfo() {
-        launch();
-        waitFor(IndexHomeFragment.class);
-        click(R.id.iv_head);
-        waitFor(PersonalCenterFragment.class);
-        click(R.id.cl_more_personal_info);
-        waitFor(PersonalInfoFragment.class);
-        waitUntil("certification status", () -> !((TextView) view(R.id.tv_user_certification_status)).getText().toString().isEmpty());
-    }
-
     private void dialogClick(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle(200);
@@ -553,48 +540,6 @@ public class CertificationJobsTest extends JobTest {
         idle(200);
     }
 
-    private static void relayout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** A view of the overlay last put over the page (the date picker). */
-    private void overlayClick(int id) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.getChildAt(content.getChildCount() - 1).findViewById(id).performClick();
-        idle(200);
-    }
-
-    /** Taps the named row on each level of the area chooser on top, then its finish button. */
-    private void pickAreas(String... names) {
-        Fragment last = null;
-        for (String name : names) {
-            Fragment previous = last;
-            waitUntil(name, () -> top() instanceof ProvinceCityAreaFragment && top() != previous && shows(name));
-            last = top();
-            row(name);
-        }
-        View finish = last.getParentFragment().getView().findViewById(R.id.btn_sure);
-        waitUntil("chooser done", finish::isEnabled);
-        finish.performClick();
-        idle(400);
-    }
-
-    /** Taps the row of the list on top that shows the text. */
-    private void row(String text) {
-        RecyclerView recycler = view(R.id.recycler_view);
-        relayout(recycler);
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            if (holds(recycler.getChildAt(i), text)) {
-                recycler.getChildAt(i).performClick();
-                idle(400);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     /** The number of rows of the list on top that show the text. */
     private int rows(String text) {
         RecyclerView recycler = view(R.id.recycler_view);
@@ -602,14 +547,6 @@ public class CertificationJobsTest extends JobTest {
         int n = 0;
         for (int i = 0; i < recycler.getChildCount(); i++) n += holds(recycler.getChildAt(i), text) ? 1 : 0;
         return n;
-    }
-
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** Taps the picture, chooses the album and answers the system's pick with a small PNG from the cache dir. */

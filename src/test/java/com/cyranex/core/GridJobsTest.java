@@ -1,20 +1,15 @@
 package com.cyranex.core;
 
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyranex.core.bear.mvp.ui.fragment.AddressSelectFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.ApplyUpLinkFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.CreateDigitalGridFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.DigitalGridCategoryFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.DigitalGridListFragment;
-import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
-import com.cyranex.core.bear.mvp.ui.fragment.ProvinceCityAreaFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.SelectGridFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.SelectUpLinkResFragment;
 import com.cyranex.core.entity.DigitalGridInfoDto;
@@ -213,10 +208,7 @@ public class GridJobsTest extends JobTest {
     }
 
     private void openMyGrids() {
-        launch();
-        waitFor(IndexHomeFragment.class);
-        click(R.id.iv_head);
-        waitFor(PersonalCenterFragment.class);
+        openCenter();
         click(R.id.layout_digital_grid);
         waitFor(DigitalGridListFragment.class);
     }
@@ -253,19 +245,7 @@ public class GridJobsTest extends JobTest {
         click(R.id.ll_grid_area);
         waitFor(AddressSelectFragment.class);
         click(R.id.cl_select_province);
-        for (int level = 0; level < 3; level++) {
-            waitFor(ProvinceCityAreaFragment.class);
-            Fragment page = top();
-            waitUntil("areas", () -> rows() > 0);
-            tapRow(0);
-            if (level < 2) {
-                waitUntil("the next level", () -> top() != page);
-            }
-        }
-        View sure = top().getParentFragment().getView().findViewById(R.id.btn_sure);
-        waitUntil("the last level", sure::isEnabled);
-        sure.performClick();
-        idle(400);
+        pickAreas("北京市", "北京市", "朝阳区");
         waitFor(AddressSelectFragment.class);
         type(R.id.et_address, "建国路88号");
         click(R.id.btn_sure);
@@ -278,14 +258,6 @@ public class GridJobsTest extends JobTest {
         waitUntil("categories", () -> rows() > 1);
         tapRow(1);
         waitFor(CreateDigitalGridFragment.class);
-    }
-
-    private RecyclerView list() {
-        return view(R.id.recycler_view);
-    }
-
-    private int rows() {
-        return list().getAdapter() == null ? 0 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list().getAdapter()).getData().size();
     }
 
     private void scrollToEnd() {

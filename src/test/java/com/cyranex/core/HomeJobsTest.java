@@ -134,10 +134,6 @@ public class HomeJobsTest extends JobTest {
         idle(100);
     }
 
-    private int rows() {
-        return ((BaseQuickAdapter) ((RecyclerView) view(R.id.recycler_view)).getAdapter()).getData().size();
-    }
-
     @Test
     public void theFeedListsTheUpLinkedCommoditiesPageByPage() {
         storedLogin("13800000001");

@@ -9,10 +9,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyranex.backend.Backend;
+import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
+import com.cyranex.core.bear.mvp.ui.fragment.PersonalInfoFragment;
+import com.cyranex.core.bear.mvp.ui.fragment.ProvinceCityAreaFragment;
 import com.cyranex.core.common.CommonService;
 import com.cyranex.core.common.Constant;
 import com.cyranex.core.entity.RegisterBean;
+import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.mvparms.app.utils.SPUtil;
 
@@ -137,6 +142,19 @@ public abstract class JobTest {
         return contains(top().getView(), text);
     }
 
+    /** Whether the view or one below it is a text view holding the text, shown or not. */
+    protected static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean contains(View view, String text) {
         if (!view.isShown()) {
             return false;
@@ -187,9 +205,84 @@ public abstract class JobTest {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** The page's list. */
+    protected RecyclerView list() {
+        return view(R.id.recycler_view);
+    }
+
+    /** The number of rows the page's list holds. */
+    protected int rows() {
+        RecyclerView.Adapter<?> adapter = list().getAdapter();
+        return adapter == null ? 0 : ((BaseQuickAdapter<?, ?>) adapter).getData().size();
+    }
+
+    /** Lays the view out on a phone-sized screen, so that a list shows its rows at once. */
+    protected static void relayout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the row of the page's list (R.id.recycler_view) that shows the text, once it is there. */
+    protected void tapRow(String text) {
+        View[] row = new View[1];
+        waitUntil("a row " + text, () -> {
+            RecyclerView list = top().getView().findViewById(R.id.recycler_view);
+            if (list != null) {
+                relayout(list);
+                for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                    if (holds(list.getChildAt(i), text)) {
+                        row[0] = list.getChildAt(i);
+                    }
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        idle(400);
+    }
+
+    /** Taps the named row on each level of the area chooser on top, then its finish button. */
+    protected void pickAreas(String... names) {
+        Fragment last = null;
+        for (String name : names) {
+            Fragment previous = last;
+            waitUntil(name, () -> top() instanceof ProvinceCityAreaFragment && top() != previous && shows(name));
+            last = top();
+            tapRow(name);
+        }
+        View finish = last.getParentFragment().getView().findViewById(R.id.btn_sure);
+        waitUntil("chooser done", finish::isEnabled);
+        finish.performClick();
+        idle(400);
+    }
+
+    /** A view of the overlay last put over the page (the date picker). */
+    protected void overlayClick(int id) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(id).performClick();
+        idle(300);
+    }
+
+    /** From the start on the home feed, through its avatar, to the personal center. */
+    protected void openCenter() {
+        launch();
+        waitFor(IndexHomeFragment.class);
+        click(R.id.iv_head);
+        waitFor(PersonalCenterFragment.class);
+    }
+
+    /** The personal center's personal info, once it shows the real-name status. */
+    protected void openPersonalInfo() {
+        openCenter();
+        click(R.id.cl_more_personal_info);
+        waitFor(PersonalInfoFragment.class);
+        waitUntil("certification status", () -> !text(R.id.tv_user_certification_status).isEmpty());
+    }
+
     /** Taps a row of the page's list (R.id.recycler_view), scrolled to it. */
     protected void tapRow(int position) {
-        RecyclerView list = view(R.id.recycler_view);
+        RecyclerView list = list();
         list.scrollToPosition(position);
         idle(100);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();

@@ -64,9 +64,7 @@ public class ProfileJobsTest extends JobTest {
     /** Logs in, opens the home feed and taps its avatar. */
     private void openCenter(String phone) {
         storedLogin(phone);
-        launch();
-        click(R.id.iv_head);
-        waitFor(PersonalCenterFragment.class);
+        openCenter();
     }
 
     private void save() {
@@ -92,9 +90,7 @@ public class ProfileJobsTest extends JobTest {
         assertTrue(service().updateUserInfo(profile).blockingFirst().isSuccess());
         assertTrue(service().updateCustomID("ming-01").blockingFirst().isSuccess());
 
-        launch();
-        click(R.id.iv_head);
-        waitFor(PersonalCenterFragment.class);
+        openCenter();
         waitUntil("the user", () -> shows("小明"));
         assertTrue(shows("天天向上"));
         assertTrue(shows("足球、摄影"));
@@ -223,9 +219,7 @@ public class ProfileJobsTest extends JobTest {
         UserProfile profile = new UserProfile();
         profile.setUserHobby("[{\"name\":\"足球\",\"type\":1},{\"name\":\"围棋\",\"type\":0}]");
         assertTrue(service().updateUserInfo(profile).blockingFirst().isSuccess());
-        launch();
-        click(R.id.iv_head);
-        waitFor(PersonalCenterFragment.class);
+        openCenter();
         waitUntil("the user's hobby", () -> shows("足球"));
         click(R.id.tv_hobby);
         waitFor(RelevantInformationFragment.class);

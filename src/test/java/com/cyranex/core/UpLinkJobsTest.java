@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -77,28 +76,6 @@ public class UpLinkJobsTest extends JobTest {
         waitUntil("the delivery plans", () -> ((ViewGroup) view(R.id.ll_delivery_plan)).getChildCount() > 0);
     }
 
-    /** Taps the row of the top page's list that shows the text, once it is there. */
-    private void pick(String text) {
-        View[] row = new View[1];
-        waitUntil("a row " + text, () -> {
-            RecyclerView list = top().getView().findViewById(R.id.recycler_view);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                if (holds(list.getChildAt(i), text)) row[0] = list.getChildAt(i);
-            }
-            return row[0] != null;
-        });
-        row[0].performClick();
-        idle(400);
-    }
-
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString().equals(text);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     private void focus(int id) {
         view(id).requestFocus();
         idle(50);
@@ -129,9 +106,9 @@ public class UpLinkJobsTest extends JobTest {
 
     private void chooseCategory() {
         click(R.id.cl_up_link_flag);
-        pick("生鲜水果");
-        pick("有机水果");
-        pick("苹果");
+        tapRow("生鲜水果");
+        tapRow("有机水果");
+        tapRow("苹果");
         waitFor(ApplyUpLinkFragment.class);
     }
 
@@ -216,7 +193,7 @@ public class UpLinkJobsTest extends JobTest {
         assertEquals("8.50元/台", text(R.id.tv_final_pay));
         // Another unit re-renders every quantity and price with it.
         click(R.id.ll_select_unit);
-        pick("箱");
+        tapRow("箱");
         waitFor(ApplyUpLinkFragment.class);
         assertEquals("100箱", text(R.id.et_up_link_num));
         assertEquals("12.50/箱", text(R.id.et_market_price));
@@ -226,7 +203,7 @@ public class UpLinkJobsTest extends JobTest {
 
         // The grid: one of the two there.
         click(R.id.ll_the_grid);
-        pick("烟台果园.果园一号");
+        tapRow("烟台果园.果园一号");
         waitFor(ApplyUpLinkFragment.class);
         assertEquals("北京市.北京市.朝阳区果园路1号", text(R.id.tv_detail_address));
 
