@@ -8,6 +8,10 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +21,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyranex.core.R;
 import com.cyranex.core.view.GlideEngine;
+import com.mvparms.app.utils.DialogUtil;
 import com.mvparms.app.utils.ProgressUtil;
 
 import io.reactivex.Observable;
@@ -205,6 +210,23 @@ public class BitmapUtils {
                 .imageFormat(PictureMimeType.PNG)
                 .compress(true)
                 .forResult(PictureConfig.REQUEST_CAMERA);
+    }
+
+    /** The bottom dialog (dialog_photo_select) that takes one picture for the fragment by camera or from the gallery. */
+    public static void showPictureDialog(Fragment fragment) {
+        View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_photo_select, null);
+        AlertDialog dialog = DialogUtil.getBottomDialog(fragment.getContext(), view);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+        view.findViewById(R.id.tv_camera).setOnClickListener(v -> {
+            dialog.dismiss();
+            openCamera(fragment);
+        });
+        view.findViewById(R.id.tv_photo).setOnClickListener(v -> {
+            dialog.dismiss();
+            openGallery(fragment, PictureConfig.SINGLE);
+        });
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
     }
 
     public static void openCamara(Activity activity, int requestCode) {

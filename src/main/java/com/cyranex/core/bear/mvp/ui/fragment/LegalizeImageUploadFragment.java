@@ -10,8 +10,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -30,7 +28,6 @@ import com.cyranex.core.event.BearEvent;
 import com.cyranex.core.utils.BitmapUtils;
 import com.cyranex.core.utils.GlideUtil;
 import com.mvparms.app.MBaseFragment;
-import com.mvparms.app.utils.DialogUtil;
 import com.mvparms.app.utils.TextUtils;
 import com.mvparms.app.utils.ToastUtil;
 
@@ -128,11 +125,11 @@ public class LegalizeImageUploadFragment extends MBaseFragment<LegalizeImageUplo
         switch (view.getId()) {
             case R.id.iv_img_1:
                 pickIndex = 0;
-                showPictureDialog();
+                BitmapUtils.showPictureDialog(this);
                 break;
             case R.id.iv_img_2:
                 pickIndex = 1;
-                showPictureDialog();
+                BitmapUtils.showPictureDialog(this);
                 break;
             case R.id.btn_commit:
                 List<String> uploads = new ArrayList<>();
@@ -152,22 +149,6 @@ public class LegalizeImageUploadFragment extends MBaseFragment<LegalizeImageUplo
                 }
                 break;
         }
-    }
-
-    private void showPictureDialog() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_photo_select, null);
-        AlertDialog dialog = DialogUtil.getBottomDialog(mContext, view);
-        dialog.setCanceledOnTouchOutside(true);
-        dialog.show();
-        view.findViewById(R.id.tv_camera).setOnClickListener(v -> {
-            dialog.dismiss();
-            BitmapUtils.openCamera(this);
-        });
-        view.findViewById(R.id.tv_photo).setOnClickListener(v -> {
-            dialog.dismiss();
-            BitmapUtils.openGallery(this, PictureConfig.SINGLE);
-        });
-        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
     }
 
     @Override

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -27,7 +25,6 @@ import com.cyranex.core.event.PersonalEvent;
 import com.cyranex.core.utils.BitmapUtils;
 import com.cyranex.core.utils.GlideUtil;
 import com.mvparms.app.MBaseFragment;
-import com.mvparms.app.utils.DialogUtil;
 import com.mvparms.app.utils.SPUtil;
 import com.mvparms.app.utils.TextUtils;
 import com.mvparms.app.utils.ToastUtil;
@@ -77,19 +74,7 @@ public class PictureManagementFragment extends MBaseFragment<PictureManagementPr
     @Override
     @OnClick(R.id.btn_change)
     public void onViewClicked(View view) {
-        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_photo_select, null);
-        AlertDialog dialog = DialogUtil.getBottomDialog(mContext, dialogView);
-        dialog.setCanceledOnTouchOutside(true);
-        dialog.show();
-        dialogView.findViewById(R.id.tv_camera).setOnClickListener(v -> {
-            dialog.dismiss();
-            BitmapUtils.openCamera(this);
-        });
-        dialogView.findViewById(R.id.tv_photo).setOnClickListener(v -> {
-            dialog.dismiss();
-            BitmapUtils.openGallery(this, PictureConfig.SINGLE);
-        });
-        dialogView.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
+        BitmapUtils.showPictureDialog(this);
     }
 
     @Override
