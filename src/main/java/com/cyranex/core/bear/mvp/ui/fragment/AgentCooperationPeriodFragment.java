@@ -91,15 +91,12 @@ public class AgentCooperationPeriodFragment extends BaseTimePeriodSelectFragment
         super.initTimePicker();
     }
 
-    private Calendar startCalendar;
-
     /**
      * A new start rebuilds the end picker around that date and clears endTime and both end labels,
      * so the end has to be chosen again after every start change.
      */
     @Override
     protected void onSelectStartTime(Calendar calendar) {
-        this.startCalendar = calendar;
         // 选择结束时间, 手动填入
         initEndTimePicker(getContext(), calendar);
         endTime = 0;
@@ -269,11 +266,9 @@ public class AgentCooperationPeriodFragment extends BaseTimePeriodSelectFragment
                     } else {
                         tvLimitTime.setText(R.string.three_year);
                     }
-                    if (startCalendar == null) {
-                        // The start came from the arguments, not from the start picker.
-                        startCalendar = Calendar.getInstance();
-                        startCalendar.setTimeInMillis(startTime);
-                    }
+                    // The start as picked or as given in the arguments.
+                    Calendar startCalendar = Calendar.getInstance();
+                    startCalendar.setTimeInMillis(startTime);
                     Calendar endCalendar = Calendar.getInstance();
                     endCalendar.set(startCalendar.get(Calendar.YEAR) + limitYear, startCalendar.get(Calendar.MONTH), startCalendar.get(Calendar.DAY_OF_MONTH));
                     Date end = TimeUtil.formatDateToMax(endCalendar.getTime());
