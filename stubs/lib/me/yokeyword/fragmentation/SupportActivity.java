@@ -4,7 +4,6 @@ package me.yokeyword.fragmentation;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 public class SupportActivity extends AppCompatActivity {
     private int mContainerId;
@@ -15,12 +14,7 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     public void start(ISupportFragment toFragment, int launchMode) {
-        SupportFragment to = (SupportFragment) toFragment;
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        if (launchMode == ISupportFragment.SINGLETASK && SupportHelper.popToExisting(fragmentManager, to)) {
-            return;
-        }
-        SupportHelper.add(fragmentManager, mContainerId, to);
+        SupportHelper.start(getSupportFragmentManager(), mContainerId, (SupportFragment) toFragment, launchMode);
     }
 
     @Override

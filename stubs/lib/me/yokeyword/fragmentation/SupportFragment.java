@@ -40,11 +40,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     public void start(ISupportFragment toFragment, int launchMode) {
-        SupportFragment to = (SupportFragment) toFragment;
-        if (launchMode == SINGLETASK && SupportHelper.popToExisting(getFragmentManager(), to)) {
-            return;
-        }
-        SupportHelper.add(getFragmentManager(), mContainerId, to);
+        SupportHelper.start(getFragmentManager(), mContainerId, (SupportFragment) toFragment, launchMode);
     }
 
     public void startForResult(ISupportFragment toFragment, int requestCode) {

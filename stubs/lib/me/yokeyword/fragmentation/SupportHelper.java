@@ -54,13 +54,15 @@ public class SupportHelper {
     }
 
     /**
-     * SINGLETASK: when a fragment of the same class is on the stack, everything above it is popped
-     * and it gets the new fragment's arguments with its new bundle; otherwise false.
+     * Adds the fragment, except with SINGLETASK when a fragment of the same class is on the stack:
+     * then everything above that one is popped and it gets the new fragment's arguments with its new
+     * bundle.
      */
-    static boolean popToExisting(FragmentManager fragmentManager, SupportFragment to) {
+    static void start(FragmentManager fragmentManager, int containerId, SupportFragment to, int launchMode) {
         Fragment existing = findLast(fragmentManager, to.getClass());
-        if (existing == null) {
-            return false;
+        if (launchMode != ISupportFragment.SINGLETASK || existing == null) {
+            add(fragmentManager, containerId, to);
+            return;
         }
         fragmentManager.popBackStack(existing.getTag(), 0);
         Bundle args = to.getArguments() == null ? new Bundle() : new Bundle(to.getArguments());
@@ -68,7 +70,6 @@ public class SupportHelper {
             args.putAll(to.mNewBundle);
         }
         ((ISupportFragment) existing).onNewBundle(args);
-        return true;
     }
 
     static Fragment findLast(FragmentManager fragmentManager, Class<?> fragmentClass) {
