@@ -55,7 +55,7 @@ public class DialogUtil {
      * A full-width dialog at the bottom of the screen holding the view; the caller shows it.
      */
     public static AlertDialog getBottomDialog(Context context, View view) {
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).create();
+        AlertDialog dialog = getNormalDialog(context, view);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
