@@ -16,7 +16,7 @@ import java.util.List;
 public class WheelView extends View {
     private static final int VISIBLE_ITEMS = 5;
 
-    public enum DividerType { FILL, WRAP, CIRCLE }
+    public enum DividerType { FILL }
 
     public interface OnItemSelectedListener {
         void onItemSelected(int index);
@@ -60,10 +60,6 @@ public class WheelView extends View {
         mItems = items;
         mCurrent = Math.max(0, Math.min(mCurrent, items.size() - 1));
         invalidate();
-    }
-
-    public int getCurrentItem() {
-        return mCurrent;
     }
 
     public void setCurrentItem(int index) {

@@ -1,7 +1,7 @@
 // Stand-in for PictureSelector 2.x (com.luck.picture.lib): the option chain of BitmapUtils. forResult starts
 // the system's picker (ACTION_GET_CONTENT for images, several allowed in MULTIPLE mode) or camera
 // (ACTION_IMAGE_CAPTURE) for the caller's request code; openExternalPreview shows a picture full screen
-// through the ImageEngine (a tap closes it). imageFormat, compress and isNotPreviewDownload are only kept.
+// through the ImageEngine (a tap closes it). imageFormat, compress and isNotPreviewDownload change nothing here.
 package com.luck.picture.lib;
 
 import android.app.Dialog;
@@ -21,8 +21,6 @@ public class PictureSelectionModel {
     private final PictureSelector mSelector;
     private final boolean mCamera;
     private int mSelectionMode = PictureConfig.MULTIPLE, mMaxSelectNum = 9;
-    private String mImageFormat;
-    private boolean mCompress, mNotPreviewDownload;
     int mThemeStyleId;
     private ImageEngine mImageEngine;
 
@@ -47,17 +45,14 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel imageFormat(String format) {
-        mImageFormat = format;
         return this;
     }
 
     public PictureSelectionModel compress(boolean compress) {
-        mCompress = compress;
         return this;
     }
 
     public PictureSelectionModel isNotPreviewDownload(boolean notDownload) {
-        mNotPreviewDownload = notDownload;
         return this;
     }
 

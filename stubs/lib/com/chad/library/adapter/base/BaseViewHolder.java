@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -59,13 +58,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** A click on this child reaches the adapter's OnItemChildClickListener with the row's data index. */
+    /** Makes the child clickable; no caller of this app listens to child clicks. */
     public BaseViewHolder addOnClickListener(int viewId) {
-        View view = getView(viewId);
-        view.setClickable(true);
-        view.setOnClickListener(v -> {
-            if (adapter != null) adapter.onChildClick(v, getLayoutPosition());
-        });
+        getView(viewId).setClickable(true);
         return this;
     }
 }

@@ -10,10 +10,6 @@ public class BaseResponse<T> implements Serializable {
     private String msg;
     private T data;
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMsg() {
         return msg;
     }
