@@ -84,7 +84,7 @@ final class State {
         final JsonObject info = new JsonObject();   // StoreBaseInfo fields
         JsonObject cert;                            // the certification last submitted
         String certKind;                            // "family" or "ent"
-        final Map<String, List<JsonObject>> history = new HashMap<>();
+        final Map<String, JsonObject> history = new HashMap<>();   // per kind, the one last submitted
 
         Store(String id, String owner) {
             this.id = id;
@@ -258,32 +258,24 @@ final class State {
         }
     }
 
-    /** The operator's approval of everything waiting: real-name records, store certifications, agencies. */
-    void approveAll() {
+    /** The operator's approval or refusal of everything waiting: real-name records, store certifications, agencies. */
+    void decideAll(boolean approve) {
         for (Account a : accounts.values()) {
-            if (a.legalize != null && n(a.legalize, "currentCertificationStatus") == IN_REVIEW) approve(a.legalize, "currentCertificationStatus");
-            if (a.agency != null && n(a.agency, "status") == IN_REVIEW) approve(a.agency, "status");
+            decide(a.legalize, "currentCertificationStatus", approve);
+            decide(a.agency, "status", approve);
         }
         for (Store st : stores.values()) {
-            if (st.cert != null && n(st.cert, "currentCertificationStatus") == IN_REVIEW) {
-                approve(st.cert, "currentCertificationStatus");
-                st.info.addProperty("verifyStatus", APPROVED);
+            if (decide(st.cert, "currentCertificationStatus", approve)) {
+                st.info.addProperty("verifyStatus", approve ? APPROVED : REFUSED);
+                if (!approve) st.cert.addProperty("certificationAuditResults", "审核未通过");
             }
         }
     }
 
-    /** The operator's refusal of everything waiting: real-name records, store certifications, agencies. */
-    void refuseAll() {
-        for (Account a : accounts.values()) {
-            if (a.legalize != null && n(a.legalize, "currentCertificationStatus") == IN_REVIEW) a.legalize.addProperty("currentCertificationStatus", REFUSED);
-            if (a.agency != null && n(a.agency, "status") == IN_REVIEW) a.agency.addProperty("status", REFUSED);
-        }
-        for (Store st : stores.values()) {
-            if (st.cert != null && n(st.cert, "currentCertificationStatus") == IN_REVIEW) {
-                st.cert.addProperty("currentCertificationStatus", REFUSED);
-                st.cert.addProperty("certificationAuditResults", "审核未通过");
-                st.info.addProperty("verifyStatus", REFUSED);
-            }
-        }
+    /** Approves or refuses the record when it waits; false when there was nothing waiting. */
+    private boolean decide(JsonObject record, String statusKey, boolean approve) {
+        if (record == null || n(record, statusKey) != IN_REVIEW) return false;
+        if (approve) approve(record, statusKey); else record.addProperty(statusKey, REFUSED);
+        return true;
     }
 }
