@@ -2,6 +2,7 @@ package com.cyranex.core.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -227,6 +228,16 @@ public class BitmapUtils {
             openGallery(fragment, PictureConfig.SINGLE);
         });
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
+    }
+
+    /** The path of the picture that the dialog above took, or null when the result is not one. */
+    public static String pickedPath(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK
+                || (requestCode != PictureConfig.CHOOSE_REQUEST && requestCode != PictureConfig.REQUEST_CAMERA)) {
+            return null;
+        }
+        List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
+        return images.isEmpty() ? null : images.get(0).getCompressPath();
     }
 
     public static void openCamara(Activity activity, int requestCode) {

@@ -1,6 +1,5 @@
 package com.cyranex.core.bear.mvp.ui.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,9 +14,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.di.component.AppComponent;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.cyranex.core.R;
 import com.cyranex.core.bear.di.component.DaggerLegalizeImageUploadComponent;
 import com.cyranex.core.bear.mvp.contract.LegalizeImageUploadContract;
@@ -154,13 +150,9 @@ public class LegalizeImageUploadFragment extends MBaseFragment<LegalizeImageUplo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK
-                || (requestCode != PictureConfig.CHOOSE_REQUEST && requestCode != PictureConfig.REQUEST_CAMERA)) {
-            return;
-        }
-        List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
-        if (images.isEmpty()) return;
-        localPaths[pickIndex] = images.get(0).getCompressPath();
+        String path = BitmapUtils.pickedPath(requestCode, resultCode, data);
+        if (path == null) return;
+        localPaths[pickIndex] = path;
         Glide.with(mContext).load(localPaths[pickIndex]).into(pickIndex == 0 ? ivImg1 : ivImg2);
     }
 

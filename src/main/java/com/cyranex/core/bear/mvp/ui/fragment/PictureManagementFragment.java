@@ -1,6 +1,5 @@
 package com.cyranex.core.bear.mvp.ui.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,9 +12,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.di.component.AppComponent;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.cyranex.core.R;
 import com.cyranex.core.bear.di.component.DaggerPictureManagementComponent;
 import com.cyranex.core.bear.mvp.contract.PictureManagementContract;
@@ -29,7 +25,6 @@ import com.mvparms.app.utils.SPUtil;
 import com.mvparms.app.utils.TextUtils;
 import com.mvparms.app.utils.ToastUtil;
 
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -80,13 +75,9 @@ public class PictureManagementFragment extends MBaseFragment<PictureManagementPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK
-                || (requestCode != PictureConfig.CHOOSE_REQUEST && requestCode != PictureConfig.REQUEST_CAMERA)) {
-            return;
-        }
-        List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
-        if (images.isEmpty()) return;
-        filePath = images.get(0).getCompressPath();
+        String path = BitmapUtils.pickedPath(requestCode, resultCode, data);
+        if (path == null) return;
+        filePath = path;
         mPresenter.uploadPicture(filePath, IMAGE_TYPE_AVATAR);
     }
 
