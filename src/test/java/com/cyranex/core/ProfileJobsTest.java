@@ -15,10 +15,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyranex.core.bear.mvp.ui.fragment.AboutFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.CardManageFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PictureManagementFragment;
+import com.cyranex.core.bear.mvp.ui.fragment.PrivacyFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.RelevantInformationFragment;
+import com.cyranex.core.bear.mvp.ui.fragment.SettingFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.UserNodeInfoFragment;
 import com.cyranex.core.entity.User;
 import com.cyranex.core.entity.UserNode;
@@ -211,6 +214,21 @@ public class ProfileJobsTest extends JobTest {
         waitUntil("the saved nodes", () -> shows("广州市"));
         UserNode node = service().getUserNodeInfo().blockingFirst().getData();
         assertEquals("中国,华南", node.getDataKeepChainNode());
+    }
+
+    @Test
+    public void theSettingsShowTheVersionAndThePrivacyPolicy() {
+        openCenter("13800000016");
+        click(R.id.cl_sys_setting);
+        waitFor(SettingFragment.class);
+        click(R.id.tv_about);
+        waitFor(AboutFragment.class);
+        assertEquals("Version 1.0.0", text(R.id.tv_version));
+        activity.onBackPressed();
+        waitFor(SettingFragment.class);
+        click(R.id.tv_privacy);
+        waitFor(PrivacyFragment.class);
+        assertTrue(shows("隐私政策") && shows("我们重视您的隐私。"));
     }
 
     @Test

@@ -42,7 +42,6 @@ public class PrivacyFragment extends MBaseFragment<PrivacyPresenter> implements 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        tvTitle.setText(R.string.privacy_policy);
     }
 
     @OnClick(R.id.iv_back)
