@@ -72,7 +72,8 @@ public class ApplyUplinkPresenter extends BasePresenter<ApplyForUplinkContract.M
     /**
      * Uploads every picture in order (unless the bean already holds the uploaded paths), puts
      * their server paths comma-joined into imgVideo, then creates the commodity. The first refused
-     * upload, a refused creation or an error come back as a failure with its message.
+     * upload or a refused creation comes back as a failure with its message; an error is shown by
+     * the app's error handler.
      */
     public void createUpLinkCommodity(UpLinkCommodityBean bean, ArrayList<String> compressPaths) {
         Observable<BaseResponse> create;
@@ -107,12 +108,6 @@ public class ApplyUplinkPresenter extends BasePresenter<ApplyForUplinkContract.M
                     public void onNext(BaseResponse response) {
                         // The view shows the message of a refusal itself.
                         mRootView.onReturnCreateUpLinkCommodity(response.isSuccess(), response.getMsg());
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        mRootView.onReturnCreateUpLinkCommodity(false, t.getMessage());
-                        super.onError(t);
                     }
                 });
     }

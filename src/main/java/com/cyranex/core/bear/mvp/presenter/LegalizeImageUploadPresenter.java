@@ -52,6 +52,7 @@ public class LegalizeImageUploadPresenter extends BasePresenter<LegalizeImageUpl
                     return mModel.batchUpload(MultipartBody.Part.createFormData("file", file.getName(),
                             RequestBody.create(file, MediaType.parse("image/*"))));
                 })
+                .takeUntil(response -> !response.isSuccess())
                 .toList()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
