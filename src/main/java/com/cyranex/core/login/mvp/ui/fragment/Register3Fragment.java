@@ -1,18 +1,10 @@
 package com.cyranex.core.login.mvp.ui.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.cyranex.core.R;
 import com.cyranex.core.adapter.CountryAdapter;
@@ -21,23 +13,13 @@ import com.cyranex.core.event.RegisterEvent;
 import com.cyranex.core.login.di.component.DaggerRegister3Component;
 import com.cyranex.core.login.mvp.contract.Register3Contract;
 import com.cyranex.core.login.mvp.presenter.Register3Presenter;
-import com.mvparms.app.MBaseFragment;
 
 import java.util.List;
 
 /**
  * Registration step 2: the country or region. Next stays off until one is picked.
  */
-public class Register3Fragment extends MBaseFragment<Register3Presenter> implements Register3Contract.View, BaseQuickAdapter.OnItemClickListener {
-
-    @BindView(R.id.recycler_view)
-    RecyclerView recyclerView;
-    @BindView(R.id.btn_next)
-    Button btnNext;
-
-    private RegisterEvent registerEvent;
-    private CountryAdapter adapter;
-    private CountryBean selected;
+public class Register3Fragment extends RegisterSelectFragment<Register3Presenter, CountryBean> implements Register3Contract.View {
 
     public static Register3Fragment newInstance(RegisterEvent registerEvent) {
         Register3Fragment fragment = new Register3Fragment();
@@ -58,19 +40,8 @@ public class Register3Fragment extends MBaseFragment<Register3Presenter> impleme
     }
 
     @Override
-    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_register_select, container, false);
-    }
-
-    @Override
     public void initData(Bundle savedInstanceState) {
-        navigationView.setTitle(R.string.select_country_or_region);
-        registerEvent = (RegisterEvent) getArguments().getSerializable("event");
-        adapter = new CountryAdapter();
-        adapter.setOnItemClickListener(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(adapter);
-        btnNext.setEnabled(false);
+        initList(R.string.select_country_or_region, new CountryAdapter());
     }
 
     @Override
@@ -85,13 +56,8 @@ public class Register3Fragment extends MBaseFragment<Register3Presenter> impleme
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        selected = adapter.getItem(position);
-        for (CountryBean bean : adapter.getData()) {
-            bean.setSelected(bean == selected);
-        }
-        adapter.notifyDataSetChanged();
-        btnNext.setEnabled(true);
+    protected void mark(CountryBean item, boolean selected) {
+        item.setSelected(selected);
     }
 
     @Override

@@ -1,18 +1,10 @@
 package com.cyranex.core.login.mvp.ui.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.cyranex.core.R;
 import com.cyranex.core.adapter.NodeAdapter;
@@ -21,7 +13,6 @@ import com.cyranex.core.event.RegisterEvent;
 import com.cyranex.core.login.di.component.DaggerRegister4Component;
 import com.cyranex.core.login.mvp.contract.Register4Contract;
 import com.cyranex.core.login.mvp.presenter.Register4Presenter;
-import com.mvparms.app.MBaseFragment;
 import com.mvparms.mvp.model.entity.BaseResponse;
 
 import java.util.List;
@@ -31,17 +22,9 @@ import java.util.List;
  * service language; in node-change mode under the id the opener gives, and then levels 2 and 3 follow
  * in the same mode.
  */
-public class Register4Fragment extends MBaseFragment<Register4Presenter> implements Register4Contract.View, BaseQuickAdapter.OnItemClickListener {
+public class Register4Fragment extends RegisterSelectFragment<Register4Presenter, Node> implements Register4Contract.View {
 
-    @BindView(R.id.recycler_view)
-    RecyclerView recyclerView;
-    @BindView(R.id.btn_next)
-    Button btnNext;
-
-    private RegisterEvent registerEvent;
     private boolean changeNode;
-    private NodeAdapter adapter;
-    private Node selected;
 
     public static Register4Fragment newInstance(RegisterEvent registerEvent) {
         Register4Fragment fragment = new Register4Fragment();
@@ -73,23 +56,12 @@ public class Register4Fragment extends MBaseFragment<Register4Presenter> impleme
     }
 
     @Override
-    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_register_select, container, false);
-    }
-
-    @Override
     public void initData(Bundle savedInstanceState) {
-        navigationView.setTitle(R.string.select_data_storage_public_chain_node);
-        registerEvent = (RegisterEvent) getArguments().getSerializable("event");
+        initList(R.string.select_data_storage_public_chain_node, new NodeAdapter(1));
         changeNode = registerEvent == null;
         if (changeNode) {
             registerEvent = new RegisterEvent();
         }
-        adapter = new NodeAdapter(1);
-        adapter.setOnItemClickListener(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(adapter);
-        btnNext.setEnabled(false);
     }
 
     @Override
@@ -108,13 +80,8 @@ public class Register4Fragment extends MBaseFragment<Register4Presenter> impleme
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        selected = adapter.getItem(position);
-        for (Node node : adapter.getData()) {
-            node.setSelected(node == selected);
-        }
-        adapter.notifyDataSetChanged();
-        btnNext.setEnabled(true);
+    protected void mark(Node item, boolean selected) {
+        item.setSelected(selected);
     }
 
     @Override

@@ -1,18 +1,10 @@
 package com.cyranex.core.login.mvp.ui.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.cyranex.core.R;
 import com.cyranex.core.adapter.NodeAdapter;
@@ -22,7 +14,6 @@ import com.cyranex.core.event.RegisterEvent;
 import com.cyranex.core.login.di.component.DaggerRegister6Component;
 import com.cyranex.core.login.mvp.contract.Register6Contract;
 import com.cyranex.core.login.mvp.presenter.Register6Presenter;
-import com.mvparms.app.MBaseFragment;
 import com.mvparms.mvp.model.entity.BaseResponse;
 
 import java.util.Arrays;
@@ -35,17 +26,9 @@ import org.greenrobot.eventbus.EventBus;
  * on to the password; the node-change mode hands the three nodes to its opener (event 16) and goes
  * back to it.
  */
-public class Register6Fragment extends MBaseFragment<Register6Presenter> implements Register6Contract.View, BaseQuickAdapter.OnItemClickListener {
+public class Register6Fragment extends RegisterSelectFragment<Register6Presenter, Node> implements Register6Contract.View {
 
-    @BindView(R.id.recycler_view)
-    RecyclerView recyclerView;
-    @BindView(R.id.btn_next)
-    Button btnNext;
-
-    private RegisterEvent registerEvent;
     private boolean changeNode;
-    private NodeAdapter adapter;
-    private Node selected;
 
     /**
      * changeNode: the node-change mode begun by Register4Fragment.newInstance(String).
@@ -70,20 +53,9 @@ public class Register6Fragment extends MBaseFragment<Register6Presenter> impleme
     }
 
     @Override
-    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_register_select, container, false);
-    }
-
-    @Override
     public void initData(Bundle savedInstanceState) {
-        navigationView.setTitle(R.string.select_data_circulation_service_area);
-        registerEvent = (RegisterEvent) getArguments().getSerializable("event");
+        initList(R.string.select_data_circulation_service_area, new NodeAdapter(3));
         changeNode = getArguments().getBoolean("changeNode");
-        adapter = new NodeAdapter(3);
-        adapter.setOnItemClickListener(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(adapter);
-        btnNext.setEnabled(false);
     }
 
     @Override
@@ -102,13 +74,8 @@ public class Register6Fragment extends MBaseFragment<Register6Presenter> impleme
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        selected = adapter.getItem(position);
-        for (Node node : adapter.getData()) {
-            node.setSelected(node == selected);
-        }
-        adapter.notifyDataSetChanged();
-        btnNext.setEnabled(true);
+    protected void mark(Node item, boolean selected) {
+        item.setSelected(selected);
     }
 
     @Override

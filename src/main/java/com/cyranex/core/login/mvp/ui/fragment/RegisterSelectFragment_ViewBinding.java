@@ -11,12 +11,12 @@ import butterknife.internal.Utils;
 
 import com.cyranex.core.R;
 
-public class Register6Fragment_ViewBinding implements Unbinder {
-  private Register6Fragment target;
+public class RegisterSelectFragment_ViewBinding implements Unbinder {
+  private RegisterSelectFragment target;
 
   private View btnNextView;
 
-  public Register6Fragment_ViewBinding(final Register6Fragment target, View source) {
+  public RegisterSelectFragment_ViewBinding(final RegisterSelectFragment target, View source) {
     this.target = target;
 
     View view;
@@ -34,7 +34,7 @@ public class Register6Fragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    Register6Fragment target = this.target;
+    RegisterSelectFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
