@@ -80,12 +80,7 @@ public class CertificationJobsTest extends JobTest {
         assertTrue(shows("长期"));
 
         click(R.id.cl_certification_address);
-        waitFor(AddressSelectFragment.class);
-        click(R.id.cl_select_province);
-        pickAreas("浙江省", "杭州市", "西湖区");
-        type(R.id.et_address, "文三路 1 号");
-        click(R.id.btn_sure);
-        waitFor(UserLegalizeFragment.class);
+        fillAddress("文三路 1 号", UserLegalizeFragment.class, "浙江省", "杭州市", "西湖区");
         assertTrue(shows("浙江省"));
 
         click(R.id.cl_certification_image);
@@ -161,12 +156,7 @@ public class CertificationJobsTest extends JobTest {
         type(R.id.et_phone, "13900000000");
         type(R.id.et_post_code, "310012");
         click(R.id.tv_business_address);
-        waitFor(AddressSelectFragment.class);
-        click(R.id.cl_select_province);
-        pickAreas("浙江省", "杭州市", "余杭区");
-        type(R.id.et_address, "五常大道 8 号");
-        click(R.id.btn_sure);
-        waitFor(PersonalStoreLegalizeFragment.class);
+        fillAddress("五常大道 8 号", PersonalStoreLegalizeFragment.class, "浙江省", "杭州市", "余杭区");
         assertTrue(shows("余杭区"));
 
         click(R.id.tv_business_scope);
@@ -466,12 +456,7 @@ public class CertificationJobsTest extends JobTest {
         type(R.id.et_phone, "13900000000");
         type(R.id.et_post_code, "310012");
         click(R.id.tv_business_address);
-        waitFor(AddressSelectFragment.class);
-        click(R.id.cl_select_province);
-        pickAreas("广东省", "深圳市", "南山区");
-        type(R.id.et_address, "科技园 3 栋");
-        click(R.id.btn_sure);
-        waitFor(EnterpriseStoreStoreLegalizeFragment.class);
+        fillAddress("科技园 3 栋", EnterpriseStoreStoreLegalizeFragment.class, "广东省", "深圳市", "南山区");
         type(R.id.et_tax_code, "91350100M000100Y44");
         click(R.id.btn_commit);
         assertEquals("统一社会信用代码格式不正确", toast());

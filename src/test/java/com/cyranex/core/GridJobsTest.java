@@ -243,13 +243,7 @@ public class GridJobsTest extends JobTest {
 
     private void pickArea() {
         click(R.id.ll_grid_area);
-        waitFor(AddressSelectFragment.class);
-        click(R.id.cl_select_province);
-        pickAreas("北京市", "北京市", "朝阳区");
-        waitFor(AddressSelectFragment.class);
-        type(R.id.et_address, "建国路88号");
-        click(R.id.btn_sure);
-        waitFor(CreateDigitalGridFragment.class);
+        fillAddress("建国路88号", CreateDigitalGridFragment.class, "北京市", "北京市", "朝阳区");
     }
 
     private void pickCategory() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyranex.backend.Backend;
+import com.cyranex.core.bear.mvp.ui.fragment.AddressSelectFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalInfoFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.ProvinceCityAreaFragment;
@@ -255,6 +256,17 @@ public abstract class JobTest {
         waitUntil("chooser done", finish::isEnabled);
         finish.performClick();
         idle(400);
+    }
+
+    /** On the address page: the areas, then the street, then its sure button; back on the page given. */
+    protected void fillAddress(String street, Class<? extends Fragment> back, String... areas) {
+        waitFor(AddressSelectFragment.class);
+        click(R.id.cl_select_province);
+        pickAreas(areas);
+        waitFor(AddressSelectFragment.class);
+        type(R.id.et_address, street);
+        click(R.id.btn_sure);
+        waitFor(back);
     }
 
     /** A view of the overlay last put over the page (the date picker). */
