@@ -84,7 +84,7 @@ public class AgencyJobsTest extends JobTest {
         click(R.id.btn_sure);
 
         waitFor(EnterContractFragment.class);
-        assertTrue(shows("11010119900307123X") && shows("签约主体：个人（张三）"));
+        assertTrue(shows("11010119900307123X") && shows("签约主体：个人（张三）") && shows("中华人民共和国居民身份证"));
         type(R.id.et_core_code, "INV888");
         click(R.id.btn_sure);
         waitFor(PersonIdentification1Fragment.class);
@@ -126,6 +126,15 @@ public class AgencyJobsTest extends JobTest {
             signUp("139000012" + (10 + i));
             realName("店主" + i, false);
             assertTrue(storeCert(i < 5, "企业" + i + "有限公司", "TEAM01"));
+        }
+        for (int i = 0; i < 4; i++) {   // a refused and a waiting member, a refused and a waiting family store: none counts
+            backend.setAutoApprove(true);
+            signUp("139000013" + (10 + i));
+            realName("未过" + i, false);
+            backend.setAutoApprove(false);
+            if (i % 2 == 0) assertTrue(service().applyAgency(application("0", "11", "TEAM01")).blockingFirst().isSuccess());
+            else assertTrue(storeCert(false, null, "TEAM01"));
+            if (i < 2) backend.refuseAll();
         }
         SPUtil.getInstance().saveParam(Constant.SP_LOGINBEAN, agent);
 
@@ -262,12 +271,13 @@ public class AgencyJobsTest extends JobTest {
         storedLogin("13900000050");
         assertTrue(service().updateCoreNumber("INV777").blockingFirst().isSuccess());
         storedLogin("13900000051");
+        documentType = "7";   // a passport
         realName("赵六", false);
         assertTrue(storeCert(true, "示例科技有限公司", null));
         AgencyBean bean = home();
         bean.agentType = "0";
         open(EnterContractFragment.newInstance(bean));
-        assertTrue(shows("赵六") && shows("示例科技有限公司") && shows("签约主体：个人（赵六）"));
+        assertTrue(shows("赵六") && shows("示例科技有限公司") && shows("签约主体：个人（赵六）") && shows("护照"));
         click(R.id.btn_sure);
         assertEquals("请输入邀请人量芯编码", toast());
         type(R.id.et_core_code, "NOBODY");
@@ -305,6 +315,9 @@ public class AgencyJobsTest extends JobTest {
 
     // ---- helpers --------------------------------------------------------------------------------
 
+    /** The document type of the real-name records made next ("0", the resident ID card, unless a test sets another). */
+    private String documentType = "0";
+
     /** Registers an account on the stand-in and logs it in: the app's requests go out as it from now on. */
     private void signUp(String phone) {
         RegisterBean account = new RegisterBean();
@@ -322,7 +335,7 @@ public class AgencyJobsTest extends JobTest {
         UserLegalizeDto dto = new UserLegalizeDto();
         dto.name = name;
         dto.gender = 1;
-        dto.certificateIdentityDocumentType = "0";
+        dto.certificateIdentityDocumentType = documentType;
         dto.certificateIdentityDocumentNumber = "11010119900307123X";
         assertTrue(service().userLegalize(dto).blockingFirst().isSuccess());
         if (approve) backend.approveAll();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyranex.core.bear.mvp.ui.fragment.AddressSelectFragment;
@@ -107,6 +108,8 @@ public class CertificationJobsTest extends JobTest {
         assertEquals("张三", ((TextView) view(R.id.et_name)).getText().toString());
         assertEquals(ID_NUMBER, ((TextView) view(R.id.et_identify_num)).getText().toString());
         assertTrue(shows("长期") && shows("浙江省") && shows("已上传"));
+        assertEquals("浙江省.杭州市.西湖区", confirmAddress(R.id.cl_certification_address));
+        assertEquals("中国.浙江省.杭州市.西湖区", text(R.id.tv_address));
 
         click(R.id.btn_request);
         waitFor(PersonalInfoFragment.class);
@@ -463,6 +466,18 @@ public class CertificationJobsTest extends JobTest {
         type(R.id.et_tax_code, "91350100M000100Y43");
         click(R.id.btn_commit);
         assertEquals("请选择证件有效期", toast());
+
+        // The registration address, saved with the draft, opens again as the area it names.
+        click(R.id.tv_card_address);
+        fillAddress("科技园 3 栋", EnterpriseStoreStoreLegalizeFragment.class, "广东省", "深圳市", "南山区");
+        click(R.id.btn_right);
+        click(R.id.iv_back);
+        click(R.id.iv_back);
+        waitFor(PersonalInfoFragment.class);
+        openStoreForm(R.id.ll_enterprise_store);
+        waitUntil("the draft", () -> shows("杭州示例科技有限公司"));
+        assertEquals("广东省.深圳市.南山区", confirmAddress(R.id.tv_card_address));
+        assertEquals("中国.广东省.深圳市.南山区", text(R.id.tv_card_address));
     }
 
     // ---- helpers ----
@@ -474,6 +489,17 @@ public class CertificationJobsTest extends JobTest {
         waitFor(StoreLegalizeFragment.class);
         click(type);
         waitUntil("form", () -> top() instanceof BaseStoreLegalizeFragment);
+    }
+
+    /** Opens the form's address row and confirms it unchanged; returns the area that the address page showed. */
+    private String confirmAddress(int row) {
+        Fragment form = top();
+        click(row);
+        waitFor(AddressSelectFragment.class);
+        String area = text(R.id.tv_area);
+        click(R.id.btn_sure);
+        waitFor(form.getClass());
+        return area;
     }
 
     /** The account type button that shows the text. */

@@ -168,6 +168,7 @@ public class HomeJobsTest extends JobTest {
         grid.gridCategoryId = "1";
         UpLinkCommodityBean own = commodity("自家苹果", picture(0x0000FF));
         own.gridId = (String) service().createDigitalGrid(grid).blockingFirst().getData();
+        own.priceMarket = 0.9f;
         own.priceSell = own.priceMarket;
         own.priceDiscountRate = 0;
         own.quantityChain = 30;
@@ -183,6 +184,7 @@ public class HomeJobsTest extends JobTest {
         assertFalse(ownRow.findViewById(R.id.tv_discount).isShown() || ownRow.findViewById(R.id.tv_count_limit).isShown());
         assertEquals("8.5折", ((TextView) otherRow.findViewById(R.id.tv_discount)).getText().toString());
         assertEquals("限购5箱", ((TextView) otherRow.findViewById(R.id.tv_count_limit)).getText().toString());
+        assertEquals("￥0.90/箱", ((TextView) ownRow.findViewById(R.id.tv_price)).getText().toString());
 
         tapRow(1);
         waitFor(CommodityDetailFragment.class);
@@ -208,6 +210,7 @@ public class HomeJobsTest extends JobTest {
         tapRow(0);
         waitFor(CommodityDetailFragment.class);
         waitUntil("the own detail", () -> shows("自家苹果"));
+        assertEquals("￥0.90/箱", text(R.id.tv_price));
         assertEquals("无折扣", text(R.id.tv_discount));
         assertEquals("不限购", text(R.id.tv_count_limit));
         assertEquals("上链总量30", text(R.id.tv_inventory));

@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyranex.core.bear.mvp.ui.fragment.AboutFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.CardManageFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
+import com.cyranex.core.bear.mvp.ui.fragment.PersonalInfoFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PictureManagementFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PrivacyFragment;
+import com.cyranex.core.bear.mvp.ui.fragment.ProvinceCityAreaFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.RelevantInformationFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.SettingFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.UserNodeInfoFragment;
@@ -142,6 +144,23 @@ public class ProfileJobsTest extends JobTest {
         waitUntil("the hobbies", () -> shows("篮球、钓鱼"));
         assertEquals("阿强", user().getUserNickName());
         assertEquals("今天也要加油", user().getPersonalizedSignature());
+
+        // Personal info: the current area finished at the top level is the whole country, on the next visit too.
+        click(R.id.cl_more_personal_info);
+        waitFor(PersonalInfoFragment.class);
+        waitUntil("the user", () -> !text(R.id.tv_local_area).isEmpty());
+        click(R.id.tv_local_area);
+        waitFor(ProvinceCityAreaFragment.class);   // inside the chooser, whose title bar holds the finish button
+        top().getParentFragment().getView().findViewById(R.id.btn_right).performClick();
+        waitFor(PersonalInfoFragment.class);
+        assertEquals("中国", text(R.id.tv_local_area));
+        waitUntil("the saved area", () -> user().getUserWhereCurrently() != null);
+        click(R.id.iv_back);
+        waitFor(PersonalCenterFragment.class);
+        click(R.id.cl_more_personal_info);
+        waitFor(PersonalInfoFragment.class);
+        waitUntil("the area read back", () -> !text(R.id.tv_local_area).isEmpty());
+        assertEquals("中国", text(R.id.tv_local_area));
     }
 
     @Test

@@ -192,10 +192,15 @@ final class State {
         return null;
     }
 
+    /** An area code's name: "浙江省.杭州市.西湖区", "中国" for China (code "1"), null for an unknown code. */
+    String areaName(String code) {
+        return "1".equals(code) ? "中国" : areaPath.get(code);
+    }
+
     /** An area or country code as "浙江省.杭州市.西湖区,330106" ("中国,1" for China; "x,x" for an unknown x). */
     String areaOut(String code) {
         if (code == null) return null;
-        String path = "1".equals(code) ? "中国" : areaPath.get(code);
+        String path = areaName(code);
         return (path == null ? code : path) + "," + code;
     }
 

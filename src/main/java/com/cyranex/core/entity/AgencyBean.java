@@ -342,6 +342,7 @@ public class AgencyBean extends AgencyApplyDto {
          */
         private int currentCertificationStatus;
         private String currentRecordPkId;
+        private String certificateIdentityDocumentType;
         private String certificateIdentityDocumentNumber;
 
         public String getPkId() {
@@ -478,6 +479,10 @@ public class AgencyBean extends AgencyApplyDto {
 
         public void setCurrentRecordPkId(String currentRecordPkId) {
             this.currentRecordPkId = currentRecordPkId;
+        }
+
+        public String getCertificateIdentityDocumentType() {
+            return certificateIdentityDocumentType;
         }
 
         public String getCertificateIdentityDocumentNumber() {

@@ -127,7 +127,7 @@ public class UpLinkHomeCommodityBean extends UpLinkCommodityBean {
 
 
         //优惠价格
-        discountPrice = new DecimalFormat("#.00").format(priceSell);
+        discountPrice = new DecimalFormat("#0.00").format(priceSell);
 
 
     }

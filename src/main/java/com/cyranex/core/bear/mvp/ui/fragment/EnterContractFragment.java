@@ -115,7 +115,7 @@ public class EnterContractFragment extends MBaseFragment<EnterContractPresenter>
             tvSex.setText(verifiedPersonalRecord.getGender() == 1 ? "男" : "女");
 
             tvMainType.setText(MainTypeEnum.parse(verifiedPersonalRecord.getSubjectType()).getName());
-            CertificateTypeEnum type = CertificateTypeEnum.parse(verifiedPersonalRecord.getCertificateIdentityDocumentNumber());
+            CertificateTypeEnum type = CertificateTypeEnum.parse(verifiedPersonalRecord.getCertificateIdentityDocumentType());
             tvCardType.setText(type.getName());
             tvIDCard.setText(verifiedPersonalRecord.getCertificateIdentityDocumentNumber());
         } else {
