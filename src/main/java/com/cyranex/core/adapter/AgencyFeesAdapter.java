@@ -50,6 +50,7 @@ public class AgencyFeesAdapter extends BaseQuickAdapter<AgencyFees, BaseViewHold
                     .setTextColor(R.id.tv_programme, mContext.getResources().getColor(R.color.color_1C1E20))
                     .setImageResource(R.id.iv_programme, R.drawable.icon_un_check);
         }
+        baseViewHolder.setVisible(R.id.iv_programme, !disableSelect);
 
         // 基本数据展示
         baseViewHolder.setText(R.id.tv_programme, agencyFees.getAgencyProjectName())
