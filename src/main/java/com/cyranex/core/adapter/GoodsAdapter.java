@@ -62,6 +62,7 @@ public class GoodsAdapter extends BaseQuickAdapter<UpLinkHomeCommodityBean, Base
         } else {
             // A new layout manager and ImageAdapter are created on each bind, so the grid holds
             // only this item's images. Passing true makes ImageAdapter load through GlideUtil.
+            recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             ImageAdapter adapter = new ImageAdapter(mContext, true);
             recyclerView.setAdapter(adapter);
