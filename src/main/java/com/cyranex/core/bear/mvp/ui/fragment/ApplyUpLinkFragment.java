@@ -752,6 +752,8 @@ public class ApplyUpLinkFragment extends BaseUpLinkFragment implements BaseQuick
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                commodityBean.deliveryPrice = 0;
             }
         } else {
             if (showToast) {
@@ -805,6 +807,8 @@ public class ApplyUpLinkFragment extends BaseUpLinkFragment implements BaseQuick
         UpLinkInputCacheBean cacheBean = (UpLinkInputCacheBean) SPUtil.getInstance().getParam(getCacheKey(), null);
 
         if (cacheBean == null) return;
+
+        this.cacheBean = cacheBean;
 
         String storeId = commodityBean.storeId;
 
