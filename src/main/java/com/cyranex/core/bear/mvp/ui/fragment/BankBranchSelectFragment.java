@@ -170,6 +170,8 @@ public class BankBranchSelectFragment extends MBaseFragment<BankBranchSelectPres
                 tvBankBranch.setText(bean.bankDeposit);
             }
             adapter.setNewData(branchList);
+            tempList = null;
+            currSelected = 0;
             setConfirmBtnStatus(branchList.size() > 0);
         }
 
