@@ -73,7 +73,7 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
 
     /**
      * Set to 1 while the specific-date checkbox in the end picker is checked, otherwise 0.
-     * checkTime validates and fills the year count only in mode 1.
+     * checkTime validates and fills the year count only in mode 1 or for a specific-date period.
      */
     protected int mType = 0;
 
@@ -145,6 +145,7 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
                 // name.
                 tvLimitTime.setText(type.getName());
                 tvLimitTimeEnd.setText(type.getName());
+                endTime = Long.MAX_VALUE;
             }
         }
     }
@@ -226,7 +227,7 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
      * before the start clears both dates and the duration.
      */
     protected void checkTime() {
-        if (mType != 1) {
+        if (mType != 1 && periodType != ValidityPeriodType.SPECIFIC_TIME) {
             return;
         }
         if (endTime == 0 || startTime == 0) {
@@ -234,6 +235,8 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
         }
         if(endTime<System.currentTimeMillis()){
             tvTimeEffectiveDesc.setText(R.string.had_expired);
+        } else {
+            tvTimeEffectiveDesc.setText("");
         }
         if (endTime < startTime) {
             tvLimitTimeStart.setText("");
@@ -457,8 +460,10 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
                                 // Long.MAX_VALUE stands for no end date, and periodType is now
                                 // set, so confirm passes.
                                 endTime = Long.MAX_VALUE;
+                                tvTimeEffectiveDesc.setText("");
                             } else if (cb_2.isChecked()) {
                                 periodType = ValidityPeriodType.UNDEFINE_TIME;
+                                tvTimeEffectiveDesc.setText("");
                                 String name = periodType.getName();
                                 tvLimitTimeEnd.setText(name);
                                 tvLimitTime.setText(name);
