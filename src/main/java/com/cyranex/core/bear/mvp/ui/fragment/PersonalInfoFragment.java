@@ -408,11 +408,14 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
         rvNation.setAdapter(commonAdapter);
         commonAdapter.addData(marryList);
         commonAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Only the old and new rows are redrawn. Tapping the selected row again keeps it
-            // selected.
+            // After the first tap, only the old and new rows are redrawn. Tapping the selected row
+            // again keeps it selected.
             if (curSelecteItem[0] == -1) {      //尚未选中，选中当前点击的Item
+                for (CommonBean b : marryList) {
+                    b.setSelected(false);
+                }
                 commonAdapter.getItem(position).setSelected(true);
-                commonAdapter.notifyItemChanged(position);
+                commonAdapter.notifyDataSetChanged();
             } else if (curSelecteItem[0] != position) {     //选中的Item，和当前点击的Item不在同一个Item位置
                 commonAdapter.getItem(curSelecteItem[0]).setSelected(false);
                 commonAdapter.notifyItemChanged(curSelecteItem[0]);
