@@ -144,6 +144,7 @@ public class PersonalStoreLegalizeFragment extends
       tvAuthorizationCommitment.setText(R.string.had_upload);
     }
     setBankRelativeInfo(storeLegalizeDto);
+    onReturnUserLegalizeDetailInfo(userLegalizeDetailInfo);
   }
 
   /**
