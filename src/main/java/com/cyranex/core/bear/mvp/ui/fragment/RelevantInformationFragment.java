@@ -235,7 +235,7 @@ public class RelevantInformationFragment extends MBaseFragment<RelevantInformati
                 pop();
                 break;
             case R.id.btn_right:
-                // Content is trimmed here, while afterTextChanged tests the untrimmed text.
+                // Content is trimmed here, as afterTextChanged trims it before testing.
                 content = etContent.getText().toString().trim();
                 switch (type) {
                     case 1:
@@ -316,7 +316,7 @@ public class RelevantInformationFragment extends MBaseFragment<RelevantInformati
         // Only the signature and nickname types tie Save to the text. For hobbies, onSelected
         // controls it.
         if (type == 1 || type == 3) {
-            if (TextUtils.isEmpty(editable.toString())) {
+            if (TextUtils.isEmpty(editable.toString().trim())) {
                 btnRight.setEnabled(false);
             } else {
                 btnRight.setEnabled(true);
