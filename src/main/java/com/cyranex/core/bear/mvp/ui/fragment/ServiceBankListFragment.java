@@ -119,6 +119,9 @@ public class ServiceBankListFragment
 
     @Override
     public void onSearchText(String searchText) {
+        if (dataList == null) {
+            return;
+        }
         if (tempList == null) {
             tempList = new ArrayList<>();
         }
