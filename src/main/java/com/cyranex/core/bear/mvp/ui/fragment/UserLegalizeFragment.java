@@ -405,6 +405,7 @@ public class UserLegalizeFragment extends MBaseFragment<PersonIdentification2Pre
      * 保存数据到本地缓存
      */
     private void performDataSave(){
+        if (userLegalizeDto == null) return;
         // Name and number live only in the EditTexts until saved or validated, so they are copied
         // into the DTO here.
         String realName = etName.getText().toString().trim();
