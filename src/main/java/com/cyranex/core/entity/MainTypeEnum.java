@@ -4,7 +4,7 @@ public enum MainTypeEnum {
 
     NATURAL_PERSON(0, "自然人"),
     ENTERPRISE(1, "企业"),
-    ORGANIZATION(2, "认证通过");
+    ORGANIZATION(2, "组织");
 
     private int status;
     private String name;
