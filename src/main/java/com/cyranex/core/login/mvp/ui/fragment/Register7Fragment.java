@@ -298,6 +298,9 @@ public class Register7Fragment extends MBaseFragment<Register7Presenter> impleme
             // The label stays disabled while the countdown runs, so it can't trigger another
             // request until doOnComplete re-enables it.
             tvCountDown.setEnabled(false);
+            if (mdDisposable != null) {
+                mdDisposable.dispose();
+            }
             // intervalRange(0, 121, 0, 1s) emits 0 through 120, the first at once and then one per
             // second. It completes about 120 seconds after the first emission.
             mdDisposable = Observable.intervalRange(0, 121, 0, 1, TimeUnit.SECONDS)
