@@ -85,6 +85,7 @@ public class NumWithUnitTextWatcher implements TextWatcher {
                 if (!value.equals(srcValue+unit)) {
                     target.setText(srcValue+unit);
                     target.setSelection(srcValue.length());
+                    return;
                 }
             } else {
                 value = processValue(value);
