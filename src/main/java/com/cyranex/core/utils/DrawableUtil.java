@@ -55,7 +55,7 @@ public class DrawableUtil {
 	 * @return
 	 */
 	public static Drawable createSelectorDrawable(float topRadius, float bottomRadius, int color) {
-		return createSelectorDrawable(topRadius, bottomRadius, color, Color.argb(200, color & 0x0000FF, color & 0x0000FF, color & 0x0000FF));
+		return createSelectorDrawable(topRadius, bottomRadius, color, Color.argb(200, Color.red(color), Color.green(color), Color.blue(color)));
 	}
 	/**
 	 * 创建四角圆角的Selector背景
