@@ -80,7 +80,8 @@ public class PickerUtils {
                 onTimePickerBack.getTime(time, true);
             }
         });
-        return pvTime.setRangDate(startDate, endDate).setLayoutRes(R.layout.custom_time_pikcer, new CustomListener() {
+        TimePickerView[] picker = new TimePickerView[1];
+        picker[0] = pvTime.setRangDate(startDate, endDate).setLayoutRes(R.layout.custom_time_pikcer, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 ImageView iv_delete = v.findViewById(R.id.iv_delete);
@@ -132,6 +133,9 @@ public class PickerUtils {
                         onTimePickerBack.getTime("长期", false);
                     } else if (cb_2.isChecked()) {
                         onTimePickerBack.getTime("至无固定期限", false);
+                    } else if (cb_3.isChecked()) {
+                        picker[0].returnData();
+                        picker[0].dismiss();
                     }
                 });
             }
@@ -150,6 +154,7 @@ public class PickerUtils {
                 .setTextColorCenter(Color.parseColor("#1C1E20"))
                 .setDividerColor(Color.parseColor("#0080C8"))
                 .build();
+        return picker[0];
     }
 
     public interface OnTimePickerBack {
