@@ -38,6 +38,8 @@ public class TimeUtil {
         //获取周几
         if (index > 7) {
             index = index - 7;
+        } else if (index < 1) {
+            index = index + 7;
         }
         return week + WEEK[index - 1];
     }
@@ -317,9 +319,9 @@ public class TimeUtil {
         long currentTime = calendar.getTimeInMillis();
         long diff = currentTime - oldTime * 1000;
         long days = diff / (1000 * 60 * 60 * 24);
-        long hours = (diff % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
-        long minutes = (diff % (1000 * 60 * 60)) / (1000 * 60);
-        long secend = (diff % (1000 * 60)) / 1000;
+        long hours = diff / (1000 * 60 * 60);
+        long minutes = diff / (1000 * 60);
+        long secend = diff / 1000;
 
         if (days > 0 && days < 2) {//0-2天
             return days + "天前";
@@ -350,6 +352,7 @@ public class TimeUtil {
             createTime = format.parse(time).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         long currentTime = System.currentTimeMillis();
         int diff = (int) ((currentTime - createTime) / 1000);
@@ -414,6 +417,7 @@ public class TimeUtil {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0L;
         }
         return date.getTime();
     }
