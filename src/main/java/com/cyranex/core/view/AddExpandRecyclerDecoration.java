@@ -35,7 +35,7 @@ public class AddExpandRecyclerDecoration extends RecyclerView.ItemDecoration {
             right = parent.getWidth() - parent.getPaddingRight();
             // The band spans the padded width of the parent and sits inside the offset reserved by
             // getItemOffsets.
-            c.drawRect(left, child.getBottom() - dp2px(mContext, 4), right, child.getBottom(), mLinePaint);
+            c.drawRect(left, child.getBottom(), right, child.getBottom() + dp2px(mContext, 4), mLinePaint);
             if (childCount == 0) {
                 c.drawRect(left, child.getTop(), right, child.getTop() + dp2px(mContext, 20), mLinePaint);
             }
