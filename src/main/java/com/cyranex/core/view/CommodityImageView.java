@@ -3,7 +3,12 @@ package com.cyranex.core.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -17,16 +22,23 @@ import xc.ui.lib.views.UIImageView;
 
 public class CommodityImageView extends UIImageView {
 
+    private static final Set<RequestManager> sManagersWithListener =
+            Collections.newSetFromMap(new WeakHashMap<RequestManager, Boolean>());
+
     public CommodityImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
-     * Adds a default listener to the Glide request manager for this context. Both callbacks return
+     * Adds a default listener to the Glide request manager for this context, once per manager. Both callbacks return
      * false, so Glide's normal failure handling and display still run.
      */
     public void showImage() {
-        Glide.with(getContext())
+        RequestManager manager = Glide.with(getContext());
+        if (!sManagersWithListener.add(manager)) {
+            return;
+        }
+        manager
                 .addDefaultRequestListener(new RequestListener<Object>() {
                     // 返回false，交由默认流程处理
                     @Override
