@@ -33,7 +33,7 @@ public class CommonRecyclerDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
             left = parent.getPaddingLeft();
             right = parent.getWidth() - parent.getPaddingRight();
-            c.drawRect(left, child.getBottom() - dp2px(mContext, 1), right, child.getBottom(), mLinePaint);
+            c.drawRect(left, child.getBottom(), right, child.getBottom() + dp2px(mContext, 1), mLinePaint);
         }
     }
 
