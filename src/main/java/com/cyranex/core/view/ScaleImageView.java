@@ -34,6 +34,8 @@ public class ScaleImageView extends UIImageView implements RequestListener<Bitma
 
     private int maxHeight = 620;
 
+    private SimpleTarget<Bitmap> loadTarget;
+
     public ScaleImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
@@ -58,7 +60,10 @@ public class ScaleImageView extends UIImageView implements RequestListener<Bitma
 
         GlideUrl glideUrl = new GlideUrl(GlideUtil.getRealPath(url), header);
 
-        Glide.with(getContext())
+        if (loadTarget != null) {
+            Glide.with(getContext()).clear(loadTarget);
+        }
+        loadTarget = Glide.with(getContext())
                 .asBitmap()
                 .load(glideUrl)
                 .into(new SimpleTarget<Bitmap>() {
@@ -73,7 +78,7 @@ public class ScaleImageView extends UIImageView implements RequestListener<Bitma
 
                         if (w > maxWidth || h > maxHeight){
                             if (w > maxWidth && h > maxHeight){
-                                if (w <= h){
+                                if (ratio <= (float) maxWidth / maxHeight){
                                     //下面这两种情况中，比例不变，高度都是maxHeight，所以以高度为基准进行推算宽度，
                                     h = maxHeight;
                                     w = (int) MathUtil.mul(h, ratio);
@@ -128,7 +133,7 @@ public class ScaleImageView extends UIImageView implements RequestListener<Bitma
         float ratio = (float) MathUtil.div(w, h);
         if (w > maxWidth || h > maxHeight){
             if (w > maxWidth && h > maxHeight){
-                if (w <= h){
+                if (ratio <= (float) maxWidth / maxHeight){
                     //下面这两种情况中，比例不变，高度都是maxHeight，所以以高度为基准进行推算宽度，
                     h = maxHeight;
                     w = (int) MathUtil.mul(h, ratio);
