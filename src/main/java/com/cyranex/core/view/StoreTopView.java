@@ -54,8 +54,8 @@ public class StoreTopView extends UILinearLayout {
 
         GlideUtil.load(storeLogo, ivStore, R.drawable.logo, token, 4);
 
-        // Only null hides the marker; Boolean.FALSE still shows it.
-        vStatus.setVisibility(isDefStore == null ? GONE : VISIBLE);
+        // The marker is shown only for Boolean.TRUE; null or Boolean.FALSE hides it.
+        vStatus.setVisibility(Boolean.TRUE.equals(isDefStore) ? VISIBLE : GONE);
     }
 
     public void setStoreCodeRightIcon(int drawable){
