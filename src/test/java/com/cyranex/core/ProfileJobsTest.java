@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyranex.core.adapter.CommonAdapter;
 import com.cyranex.core.bear.mvp.ui.fragment.AboutFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.CardManageFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.PersonalCenterFragment;
@@ -25,6 +26,7 @@ import com.cyranex.core.bear.mvp.ui.fragment.ProvinceCityAreaFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.RelevantInformationFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.SettingFragment;
 import com.cyranex.core.bear.mvp.ui.fragment.UserNodeInfoFragment;
+import com.cyranex.core.entity.CommonBean;
 import com.cyranex.core.entity.User;
 import com.cyranex.core.entity.UserNode;
 import com.cyranex.core.entity.UserProfile;
@@ -116,6 +118,8 @@ public class ProfileJobsTest extends JobTest {
         click(R.id.tv_nick_name);
         waitFor(RelevantInformationFragment.class);
         assertFalse("an empty nickname can't be saved", view(R.id.btn_right).isEnabled());
+        type(R.id.et_content, "   ");
+        assertFalse("nor one of spaces", view(R.id.btn_right).isEnabled());
         type(R.id.et_content, "阿强");
         save();
         waitFor(PersonalCenterFragment.class);
@@ -161,6 +165,20 @@ public class ProfileJobsTest extends JobTest {
         waitFor(PersonalInfoFragment.class);
         waitUntil("the area read back", () -> !text(R.id.tv_local_area).isEmpty());
         assertEquals("中国", text(R.id.tv_local_area));
+
+        // The emotional state: a second choice leaves one row selected, the one shown and saved.
+        String[] states = activity.getResources().getStringArray(R.array.marry);
+        for (int row : new int[]{0, 1}) {
+            view(R.id.tv_emotional_state).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            idle(100);
+            RecyclerView rows = dialog.findViewById(R.id.recycler_view_nation);
+            rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+            assertEquals(1, ((CommonAdapter) rows.getAdapter()).getData().stream().filter(CommonBean::isSelected).count());
+            dialog.findViewById(R.id.btn_sure).performClick();
+            assertEquals(states[row], text(R.id.tv_emotional_state));
+        }
+        waitUntil("the saved state", () -> states[1].equals(user().getUserEmotionStatus()));
     }
 
     @Test

@@ -123,6 +123,17 @@ public class UpLinkJobsTest extends JobTest {
         return plans;
     }
 
+    /** Saves the form as a draft, leaves it and opens the next form, which finds the draft (a unit of 箱). */
+    private void saveDraftAndReopen() {
+        click(R.id.btn_right);
+        assertEquals("保存成功", toast());
+        activity.onBackPressed();
+        waitFor(SelectUpLinkResFragment.class);
+        click(R.id.ll_commodity_res);
+        waitFor(ApplyUpLinkFragment.class);
+        waitUntil("the draft", () -> text(R.id.tv_unit).equals("箱") && ((ViewGroup) view(R.id.ll_delivery_plan)).getChildCount() > 3);
+    }
+
     private void refused(String message) {
         click(R.id.btn_commit);
         assertEquals(message, toast());
@@ -208,17 +219,19 @@ public class UpLinkJobsTest extends JobTest {
         assertEquals("北京市.北京市.朝阳区果园路1号", text(R.id.tv_detail_address));
 
         // A draft, found again by the next form.
-        click(R.id.btn_right);
-        assertEquals("保存成功", toast());
-        activity.onBackPressed();
-        waitFor(SelectUpLinkResFragment.class);
-        click(R.id.ll_commodity_res);
-        waitFor(ApplyUpLinkFragment.class);
-        waitUntil("the draft", () -> text(R.id.tv_unit).equals("箱") && ((ViewGroup) view(R.id.ll_delivery_plan)).getChildCount() > 3);
+        saveDraftAndReopen();
         assertEquals("红富士苹果", text(R.id.et_up_link_theme));
         assertEquals(5, pictures());
         assertEquals("烟台果园.果园一号", text(R.id.tv_grid_name));
         assertEquals("12.5", ((TextView) ((ViewGroup) view(R.id.ll_delivery_plan)).getChildAt(3)).getText().toString());
+
+        // Saved again with a plan that takes no fee, the draft keeps its category and grid, and no fee.
+        ((ViewGroup) view(R.id.ll_delivery_plan)).getChildAt(0).performClick();
+        saveDraftAndReopen();
+        assertEquals("实物商品.生鲜水果>有机水果>苹果", text(R.id.tv_category_flag));
+        assertEquals("烟台果园.果园一号", text(R.id.tv_grid_name));
+        assertEquals("", ((TextView) ((ViewGroup) view(R.id.ll_delivery_plan)).getChildAt(3)).getText().toString());
+        chooseDelivery("12.5");
 
         // Changed and submitted: the pictures upload, the commodity is made and heads the home feed.
         type(R.id.et_up_link_num, "120");
