@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home and shop jobs of issue 8: the feed, a commodity, a store, the picture preview and the version check.
+ * The home and shop jobs: the feed, a commodity, a store, the picture preview and the version check.
  */
 public class HomeJobsTest extends JobTest {
 

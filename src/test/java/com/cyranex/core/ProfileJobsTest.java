@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The profile jobs of issue 9, from the home feed's avatar into the personal center and its pages.
+ * The profile jobs, from the home feed's avatar into the personal center and its pages.
  */
 public class ProfileJobsTest extends JobTest {
 
