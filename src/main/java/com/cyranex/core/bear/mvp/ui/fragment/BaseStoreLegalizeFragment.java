@@ -469,8 +469,8 @@ public abstract class BaseStoreLegalizeFragment<P extends IPresenter> extends MB
     void chooseBusinessAddress() {
         status = 1;
         AreaSelectParamBean param = new AreaSelectParamBean();
-        param.fromType = 1;
-        param.mode = 1;
+        param.fromType = AddressSelectFragment.FROM_TYPE_BUSINESS_ADDRESS;
+        param.mode = AddressSelectFragment.MODE_STRICT;
         param.detailAddress = getStoreLegalizeDto().businessPremisesAddress;
         param.disableEdit = legalizeStatus == HAD_LEGALIZE || legalizeStatus == ON_LEGALIZE;
         // In read-only mode, or before any pick in this session, the area list is rebuilt from the

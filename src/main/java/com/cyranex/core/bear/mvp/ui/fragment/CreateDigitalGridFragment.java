@@ -244,8 +244,8 @@ public class CreateDigitalGridFragment extends MBaseFragment<CreateDigitalGridPr
         switch (view.getId()) {
             case R.id.ll_grid_area:
                 AreaSelectParamBean paramBean = new AreaSelectParamBean();
-                paramBean.fromType = 2;
-                paramBean.mode = 1;
+                paramBean.fromType = AddressSelectFragment.FROM_TYPE_DIGITAL_GRID_ADDRESS;
+                paramBean.mode = AddressSelectFragment.MODE_STRICT;
                 paramBean.detailAddress = gridInfoDto.address;
                 paramBean.disableEdit = isDisableEdit;
                 // In read-only mode, or before any area has been picked here, the list is rebuilt

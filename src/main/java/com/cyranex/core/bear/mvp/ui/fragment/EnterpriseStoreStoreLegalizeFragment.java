@@ -250,8 +250,8 @@ public class EnterpriseStoreStoreLegalizeFragment extends BaseStoreLegalizeFragm
             case R.id.tv_card_address://证件登记地址
                 status = 2;
                 AreaSelectParamBean areaParam = new AreaSelectParamBean();
-                areaParam.fromType = 0;
-                areaParam.mode = 2;
+                areaParam.fromType = AddressSelectFragment.FROM_TYPE_CERTIFICATION_ADDRESS;
+                areaParam.mode = AddressSelectFragment.MODE_THREE;
                 areaParam.detailAddress = getStoreLegalizeDto().identityDocumentRegistrationAddress;
                 areaParam.disableEdit = (legalizeStatus == StoreLegalizeStatusEnum.HAD_LEGALIZE || legalizeStatus == StoreLegalizeStatusEnum.ON_LEGALIZE);
                 // When editing is disabled, or nothing has been picked in this session, the area

@@ -320,8 +320,8 @@ public class UserLegalizeFragment extends MBaseFragment<PersonIdentification2Pre
             }
             case R.id.cl_certification_address:{//证件地址
                 AreaSelectParamBean bean = new AreaSelectParamBean();
-                bean.fromType = 0;
-                bean.mode = 2;
+                bean.fromType = AddressSelectFragment.FROM_TYPE_CERTIFICATION_ADDRESS;
+                bean.mode = AddressSelectFragment.MODE_THREE;
                 bean.detailAddress = userLegalizeDto.identityDocumentRegistrationAddress;//回写详细地址信息
                 bean.disableEdit = legalizeStatus == HAD_LEGALIZE || legalizeStatus == ON_LEGALIZE;//判断是否为已认证或审核中状态
                 // Editable state with an area list picked earlier in this session reuses that
