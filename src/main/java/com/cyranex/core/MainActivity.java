@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.jess.arms.di.component.AppComponent;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
 import com.cyranex.core.login.mvp.ui.fragment.Login1Fragment;
 import com.cyranex.core.login.mvp.ui.fragment.LoginFragment;
@@ -115,7 +116,7 @@ public class MainActivity extends MBaseActivity {
     public void onEvent(BearEvent event) {
         // Only event id 14 is acted on, and other BearEvents are ignored. It runs on the main
         // thread because it starts a fragment.
-        if (event.getEventId() == 14) {
+        if (event.getEventId() == EventId.LOGIN_INVALID) {
             // The login is dead: the next start opens the login page, not home.
             SPUtil.getInstance().saveParam("isLogin", false);
             start(Login1Fragment.newInstance(), 2);

@@ -23,6 +23,7 @@ import com.cyranex.core.bear.mvp.presenter.AddressSelectPresenter;
 import com.cyranex.core.entity.AreaBean;
 import com.cyranex.core.entity.AreaSelectParamBean;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.utils.TextUtils;
 import com.mvparms.app.MBaseFragment;
 import com.mvparms.app.utils.ToastUtil;
@@ -153,9 +154,9 @@ public class AddressSelectFragment extends MBaseFragment<AddressSelectPresenter>
         }
         switch (view.getId()) {
             case R.id.cl_select_province:
-                // The 7 here must match the id that getAreas checks when the chosen areas come
+                // The id here must match the id that getAreas checks when the chosen areas come
                 // back.
-                start(AreaChooseRootFragment.newInstance(paramBean.mode,7));
+                start(AreaChooseRootFragment.newInstance(paramBean.mode, EventId.RETURN_ADMINISTRATIVE_DIVISION));
                 break;
             case R.id.btn_sure:
                 if (paramBean.disableEdit) {
@@ -183,7 +184,7 @@ public class AddressSelectFragment extends MBaseFragment<AddressSelectPresenter>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAreas(BearEvent areaEvent) {
-        if (areaEvent.getEventId() == 7) {
+        if (areaEvent.getEventId() == EventId.RETURN_ADMINISTRATIVE_DIVISION) {
             List<AreaBean> areas = (List<AreaBean>) areaEvent.getParam()[0];
             // Copies into the existing list rather than replacing it, so the list posted on sure
             // is the same object.

@@ -27,6 +27,7 @@ import com.cyranex.core.entity.AgencyBean;
 import com.cyranex.core.entity.AgencyFees;
 import com.cyranex.core.entity.AgentLegalizeStatusEnum;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.mvparms.app.utils.TextUtils;
 import com.mvparms.app.utils.ToastUtil;
 import com.mvparms.mvp.model.entity.BaseResponse;
@@ -243,7 +244,7 @@ public class AgencyApplyFragment extends BaseAgencyApplyFragment<AgencyApplicati
     @Override
     public void applyAgencyResult(BaseResponse<Object> response) {
         //通知提交认证资料成功
-        BearEvent event = new BearEvent(9);
+        BearEvent event = new BearEvent(EventId.RETURN_AGENT_STATUS);
         // Event id 9 is posted before navigating away, so other screens learn the submission
         // succeeded.
         EventBus.getDefault().post(event);

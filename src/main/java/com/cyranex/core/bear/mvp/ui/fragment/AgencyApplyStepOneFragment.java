@@ -22,6 +22,7 @@ import com.cyranex.core.entity.AgencyBean;
 import com.cyranex.core.entity.AreaBean;
 import com.cyranex.core.entity.TimeLimit;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.utils.CardValidateUtil;
 import com.mvparms.app.utils.TextUtils;
 import com.mvparms.app.utils.ToastUtil;
@@ -101,7 +102,7 @@ public class AgencyApplyStepOneFragment extends BaseAgencyApplyFragment<Personal
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.ll_priority_service_area) {
-            start(AreaChooseRootFragment.newInstance(1, 8));
+            start(AreaChooseRootFragment.newInstance(1, EventId.RETURN_AGENT_SERVICE_AREA));
         } else if (i == R.id.cl_valid_time) {
             toSetEffectiveTime(false);
         } else if (i == R.id.btn_sure) {
@@ -183,7 +184,7 @@ public class AgencyApplyStepOneFragment extends BaseAgencyApplyFragment<Personal
                     agencyBean.setOverdueTime(timeLimit.getEndTimeStr());
                 }
                 break;
-            case 8:
+            case EventId.RETURN_AGENT_SERVICE_AREA:
                 object = event.getParam();
                 List<AreaBean> list = (List<AreaBean>) object[0];
                 if (list != null) {

@@ -32,6 +32,7 @@ import com.cyranex.core.entity.UpLinkCommodityBean;
 import com.cyranex.core.entity.UpLinkInputCacheBean;
 import com.cyranex.core.entity.UpLinkRootCategoryBean;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
 import com.cyranex.core.manager.NumWithUnitTextWatcher;
 import com.cyranex.core.utils.BitmapUtils;
@@ -678,10 +679,10 @@ public class ApplyUpLinkFragment extends BaseUpLinkFragment implements BaseQuick
         switch (event.getEventId()) {
 
             // Event 12 carries the selected grid.
-            case 12:
+            case EventId.SELECT_DIGITAL_GRID:
                 setSelectDigitalGridInfo(event);
                 break;
-            case 13:// 选择的图片
+            case EventId.ON_PREVIEW_IMAGE_RETURN_REFRESH:// 选择的图片
 
                 ArrayList<LocalMedia> localMedias = (ArrayList<LocalMedia>) event.getParam()[0];
                 if (localMedias == null) return;
@@ -690,7 +691,7 @@ public class ApplyUpLinkFragment extends BaseUpLinkFragment implements BaseQuick
 
                 rlImages.setVisibility(ivAdapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
                 break;
-            case 15:            // 重置网格数据
+            case EventId.UP_lINK_HIDE_DIGITAL_GRID:            // 重置网格数据
                 setSelectDigitalGridInfo(null);
                 break;
         }

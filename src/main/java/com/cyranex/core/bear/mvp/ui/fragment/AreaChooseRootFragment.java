@@ -19,6 +19,7 @@ import com.cyranex.core.bear.mvp.contract.AreaChooseContract;
 import com.cyranex.core.bear.mvp.presenter.AreaChoosePresenter;
 import com.cyranex.core.entity.AreaBean;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.mvparms.app.MBaseFragment;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class AreaChooseRootFragment extends MBaseFragment<AreaChoosePresenter> i
      * btn_sure in the page body, and the button not used is hidden.
      */
     private void initCompleteButton(int mode) {
-        if (eventId != 3 && eventId != 4) {
+        if (eventId != EventId.RETURN_HOMETOWN_AREA && eventId != EventId.RETURN_LOCAL_AREA) {
             getView().findViewById(R.id.btn_right).setVisibility(View.GONE);
             btnSure = getView().findViewById(R.id.btn_sure);
         } else {
@@ -172,12 +173,12 @@ public class AreaChooseRootFragment extends MBaseFragment<AreaChoosePresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAreas(BearEvent event) {
         switch (event.getEventId()) {
-            case 0:
+            case EventId.AREA_SELECT_END:
                 btnSure.setEnabled(true);
                 selectEnd = true;
                 break;
 
-            case 2:
+            case EventId.PROVINCE_CITY_AREA_SELECT:
                 selectEnd = false;
                 AreaBean areaBean = (AreaBean) event.getParam()[0];
                 if (areaBean == null) {

@@ -28,6 +28,7 @@ import com.cyranex.core.entity.StoreBaseInfo;
 import com.cyranex.core.entity.StoreInputInfoCacheBean;
 import com.cyranex.core.entity.StoreLegalizeStatusEnum;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.event.StoreInputTextWatcher;
 import com.cyranex.core.manager.ServiceBankListMgr;
 import com.cyranex.core.utils.CardValidateUtil;
@@ -482,14 +483,14 @@ public abstract class BaseStoreLegalizeFragment<P extends IPresenter> extends MB
         } else {
             param.areaList = currBusinessScopeAreaList;
         }
-        start(AddressSelectFragment.newInstance(param, 6));
+        start(AddressSelectFragment.newInstance(param, EventId.RETURN_BUSINESS_AREA));
     }
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMsg(BearEvent event) {
         if (event == null) return;
-        if (event.getEventId() == 6) {
+        if (event.getEventId() == EventId.RETURN_BUSINESS_AREA) {
             parseBusinessAddressSelectResult(event);
             // Event id 6 is the address picker result, matching the 6 passed to
             // AddressSelectFragment in chooseBusinessAddress. Every other event goes to the

@@ -27,6 +27,7 @@ import com.cyranex.core.bear.mvp.presenter.TimeLimitPresenter;
 import com.cyranex.core.entity.TimeLimit;
 import com.cyranex.core.entity.ValidityPeriodType;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.mvparms.app.MBaseFragment;
 import com.mvparms.app.utils.TextUtils;
 import com.mvparms.app.utils.TimeUtil;
@@ -199,7 +200,7 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
         timeLimit.setLimitYear(tvLimitTime.getText().toString());
         timeLimit.periodType = periodType;
 
-        BearEvent event = new BearEvent(1, timeLimit);
+        BearEvent event = new BearEvent(EventId.SELECT_CERTIFICATION_TIME, timeLimit);
         EventBus.getDefault().post(event);
         pop();
     }

@@ -29,6 +29,7 @@ import com.cyranex.core.entity.DigitalGridInfoDto;
 import com.cyranex.core.entity.DigitalGridSharedType;
 import com.cyranex.core.entity.User;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.utils.DrawableUtil;
 import com.cyranex.core.view.MDMainGridSpinnerView;
 import com.mvparms.app.MBaseFragment;
@@ -363,7 +364,7 @@ public class CreateDigitalGridFragment extends MBaseFragment<CreateDigitalGridPr
                 @Override
                 public void run() {
                     pop();
-                    EventBus.getDefault().post(new BearEvent(11));
+                    EventBus.getDefault().post(new BearEvent(EventId.REFRESH_USER_DIGITAL_GRID_LIST));
                 }
             }, 300L);
         } else {

@@ -22,6 +22,7 @@ import com.cyranex.core.bear.mvp.contract.DigitalGridListContract;
 import com.cyranex.core.bear.mvp.presenter.DigitalGridListPresenter;
 import com.cyranex.core.entity.DigitalGridInfoDto;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.view.CommonRecyclerDecoration;
 import com.mvparms.app.MBaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -181,7 +182,7 @@ public class DigitalGridListFragment extends MBaseFragment<DigitalGridListPresen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMsg(BearEvent event) {
         // Only event id 11 reloads the list from page 1.
-        if (event.getEventId() == 11) {
+        if (event.getEventId() == EventId.REFRESH_USER_DIGITAL_GRID_LIST) {
             refresh(true);
         }
     }

@@ -34,6 +34,7 @@ import com.cyranex.core.entity.TimeLimit;
 import com.cyranex.core.entity.UploadImageArgument;
 import com.cyranex.core.entity.ValidityPeriodType;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.utils.CardValidateUtil;
 import com.mvparms.app.utils.TextUtils;
 import com.mvparms.app.utils.ToastUtil;
@@ -262,9 +263,9 @@ public class EnterpriseStoreStoreLegalizeFragment extends BaseStoreLegalizeFragm
                 } else {//使用已选的地址
                     areaParam.areaList = currCertificationAreaList;
                 }
-                // The 5 passed here is the event id that onStartForResult handles for this
+                // The id passed here is the event id that onStartForResult handles for this
                 // address.
-                start(AddressSelectFragment.newInstance(areaParam, 5));
+                start(AddressSelectFragment.newInstance(areaParam, EventId.RETURN_CERTIFICATION_AREA));
                 break;
             // Validation runs in a fixed order: status check, then field checks, then presenter
             // presence. The store id, a null pkId and status 0 are set just before sending.
@@ -413,7 +414,7 @@ public class EnterpriseStoreStoreLegalizeFragment extends BaseStoreLegalizeFragm
         switch (bearEvent.getEventId()) {
             // The stored division code is taken from the last list entry. For example, a
             // three-entry list uses the code at index 2.
-            case 5://证件登记地址
+            case EventId.RETURN_CERTIFICATION_AREA://证件登记地址
                 Object[] params = bearEvent.getParam();
                 List<AreaBean> list = (List<AreaBean>) params[0];
                 String address = (String) params[1];
@@ -422,10 +423,10 @@ public class EnterpriseStoreStoreLegalizeFragment extends BaseStoreLegalizeFragm
                 storeLegalizeDto.identityDocumentRegistrationAddress = address;
                 currCertificationAreaList = list;
                 break;
-            case 1:
+            case EventId.SELECT_CERTIFICATION_TIME:
                 parseCertificationValidityTime(bearEvent);//解析证件有效期
                 break;
-            case 10://经营范围
+            case EventId.SELECT_BUSINESS_SCOPE://经营范围
                 Object[] results = bearEvent.getParam();
                 String scope = (String) results[0];
                 storeLegalizeDto.generalBusinessScope = scope;

@@ -23,6 +23,7 @@ import com.cyranex.core.bear.di.component.DaggerImagePreviewComponent;
 import com.cyranex.core.bear.mvp.contract.ImagePreviewContract;
 import com.cyranex.core.bear.mvp.presenter.ImagePreviewPresenter;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.utils.GlideUtil;
 import com.mvparms.app.MBaseFragment;
 
@@ -138,7 +139,7 @@ public class ImagePreviewFragment extends MBaseFragment<ImagePreviewPresenter> i
     @Override
     public void onDestroy() {
         if (editable) {
-            EventBus.getDefault().post(new BearEvent(13, images));
+            EventBus.getDefault().post(new BearEvent(EventId.ON_PREVIEW_IMAGE_RETURN_REFRESH, images));
         }
         super.onDestroy();
     }

@@ -34,6 +34,7 @@ import com.cyranex.core.entity.UserCertificationInfo;
 import com.cyranex.core.entity.UserLegalizeStatusEnum;
 import com.cyranex.core.entity.UserProfile;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.mvparms.app.MBaseFragment;
 import com.mvparms.app.utils.DialogUtil;
 import com.mvparms.app.utils.TextUtils;
@@ -201,10 +202,10 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
             case R.id.tv_local_area:
                 // The second argument matches the event id handled in onEventMsg: 4 for current
                 // location, 3 for home town.
-                start(AreaChooseRootFragment.newInstance(0, 4));
+                start(AreaChooseRootFragment.newInstance(0, EventId.RETURN_LOCAL_AREA));
                 break;
             case R.id.tv_home_town:
-                start(AreaChooseRootFragment.newInstance(2, 3));
+                start(AreaChooseRootFragment.newInstance(2, EventId.RETURN_HOMETOWN_AREA));
                 break;
             case R.id.tv_shop_certification_status: //店铺认证
                 performStoreLegalize();
@@ -469,8 +470,8 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMsg(BearEvent event) {
         switch (event.getEventId()) {
-            case 3:  //家乡
-            case 4:  //当前所在地
+            case EventId.RETURN_HOMETOWN_AREA:  //家乡
+            case EventId.RETURN_LOCAL_AREA:  //当前所在地
                 // param[0] is the chosen area list with the most specific area last, so it must
                 // not be empty. Only that last area's code is saved, while the label shows the
                 // whole formatted list.
@@ -479,7 +480,7 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
                     UserProfile userProfile = new UserProfile();
                     AreaBean areaBean = areaList.get(areaList.size() - 1);
                     String area = AreaBean.formatAreaList(areaList);
-                    if (event.getEventId() == 3) {
+                    if (event.getEventId() == EventId.RETURN_HOMETOWN_AREA) {
                         userProfile.setUserHometown(areaBean.getAreaCode());
                         tvHomeTown.setText(area);
                     } else {
@@ -490,7 +491,7 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
                 }
                 break;
             // Requests agency info again, with the same flag a tap uses when the info is missing.
-            case 9:  //刷新服务机构信息
+            case EventId.RETURN_AGENT_STATUS:  //刷新服务机构信息
                 mPresenter.getAgentInfo(true);
                 break;
 

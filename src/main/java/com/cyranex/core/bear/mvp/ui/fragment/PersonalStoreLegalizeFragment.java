@@ -29,6 +29,7 @@ import com.cyranex.core.entity.StoreLegalizeStatusEnum;
 import com.cyranex.core.entity.UploadImageArgument;
 import com.cyranex.core.entity.UserLegalizeDto;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.mvparms.app.utils.TextUtils;
 import com.mvparms.app.utils.ToastUtil;
 
@@ -314,7 +315,7 @@ public class PersonalStoreLegalizeFragment extends
       storeLegalizeDto.certificationCommitmentPhoto = fileBeans.get(0).getFilePath();
       storeLegalizeDto.communityProof = fileBeans.get(1).getFilePath();
       tvAuthorizationCommitment.setText("已上传");
-    } else if (event.getEventId() == 10) {// business scope result
+    } else if (event.getEventId() == EventId.SELECT_BUSINESS_SCOPE) {// business scope result
       Object[] datas = event.getParam();
       storeLegalizeDto.flexibleBusinessScope = (String) datas[0];
       storeLegalizeDto.consignmentCompradorScope = (String) datas[1];

@@ -20,6 +20,7 @@ import com.cyranex.core.bear.mvp.contract.ProvinceContract;
 import com.cyranex.core.bear.mvp.presenter.ProvincePresenter;
 import com.cyranex.core.entity.AreaBean;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.view.CommonRecyclerDecoration;
 import com.mvparms.app.MBaseFragment;
 
@@ -155,7 +156,7 @@ public class ProvinceCityAreaFragment extends MBaseFragment<ProvincePresenter>
         // The depth is stamped on the bean before it is posted, so receivers can tell which level
         // was chosen.
         areaBean.pageIndex = pageIndex;
-        BearEvent event = new BearEvent(2, areaBean);
+        BearEvent event = new BearEvent(EventId.PROVINCE_CITY_AREA_SELECT, areaBean);
         EventBus.getDefault().post(event);
         if (disableNextLevel()) {
             selectAreaData();
@@ -170,7 +171,7 @@ public class ProvinceCityAreaFragment extends MBaseFragment<ProvincePresenter>
     private void selectAreaData() {
         // Event 0 is posted before the item lookup, so it goes out even when the lookup finds
         // nothing.
-        EventBus.getDefault().post(new BearEvent(0));
+        EventBus.getDefault().post(new BearEvent(EventId.AREA_SELECT_END));
         AreaBean areaBean = adapter.getItem(clickPos);
         if (null == areaBean)
             return;

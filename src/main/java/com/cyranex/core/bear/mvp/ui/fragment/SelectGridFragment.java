@@ -24,6 +24,7 @@ import com.cyranex.core.bear.mvp.contract.SelectGridContract;
 import com.cyranex.core.bear.mvp.presenter.SelectGridPresenter;
 import com.cyranex.core.entity.DigitalGridInfoDto;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.mvparms.app.MBaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -115,7 +116,7 @@ public class SelectGridFragment extends MBaseFragment<SelectGridPresenter> imple
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        EventBus.getDefault().post(new BearEvent(15));
+                        EventBus.getDefault().post(new BearEvent(EventId.UP_lINK_HIDE_DIGITAL_GRID));
                         onBackPressedSupport();
                     }
                 }, 350);
@@ -160,7 +161,7 @@ public class SelectGridFragment extends MBaseFragment<SelectGridPresenter> imple
         Object item = adapter.getItem(position);
         if (!(item instanceof DigitalGridInfoDto)) return;
         DigitalGridInfoDto digitalGridInfoDto = (DigitalGridInfoDto) item;
-        EventBus.getDefault().post(new BearEvent(12, digitalGridInfoDto));
+        EventBus.getDefault().post(new BearEvent(EventId.SELECT_DIGITAL_GRID, digitalGridInfoDto));
         pop();
     }
 
@@ -203,7 +204,7 @@ public class SelectGridFragment extends MBaseFragment<SelectGridPresenter> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMsg(BearEvent bearEvent) {
         switch (bearEvent.getEventId()) {
-            case 11:
+            case EventId.REFRESH_USER_DIGITAL_GRID_LIST:
                 refresh(true);
                 break;
         }

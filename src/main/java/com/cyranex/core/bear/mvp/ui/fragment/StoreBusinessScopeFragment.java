@@ -12,6 +12,7 @@ import com.cyranex.core.bear.di.component.DaggerStoreBusinessScopeComponent;
 import com.cyranex.core.bear.mvp.contract.StoreBusinessScopeContract;
 import com.cyranex.core.bear.mvp.presenter.StoreBusinessScopePresenter;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.mvparms.app.MBaseFragment;
 import com.mvparms.app.utils.TextUtils;
 
@@ -76,7 +77,7 @@ public class StoreBusinessScopeFragment extends MBaseFragment<StoreBusinessScope
         tvScope2.setText(scopes[1]);
         if (!disableEdit) {
             navigationView.setRightBtn(R.string.complete, v -> {
-                EventBus.getDefault().post(new BearEvent(10, scopes[0], scopes[1]));
+                EventBus.getDefault().post(new BearEvent(EventId.SELECT_BUSINESS_SCOPE, scopes[0], scopes[1]));
                 Bundle bundle = new Bundle();
                 bundle.putString("remark", scopes[0]);
                 setFragmentResult(-1, bundle);

@@ -37,6 +37,7 @@ import com.cyranex.core.entity.UserLegalizeDto;
 import com.cyranex.core.entity.UserLegalizeStatusEnum;
 import com.cyranex.core.entity.ValidityPeriodType;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.utils.CardValidateUtil;
 import com.cyranex.core.utils.TextUtils;
 import com.mvparms.app.MBaseFragment;
@@ -332,7 +333,7 @@ public class UserLegalizeFragment extends MBaseFragment<PersonIdentification2Pre
                 }else { //正常认证状态, 且 无缓存区域数据 / readonly状态获取上一个页面显示区域为base data
                     bean.setAreaList(tvAddress.getText().toString(), userLegalizeDto.identityDocumentRegistrationAdministrativeDivision);
                 }
-                start(AddressSelectFragment.newInstance(bean, 5));
+                start(AddressSelectFragment.newInstance(bean, EventId.RETURN_CERTIFICATION_AREA));
                 break;
             }
             case R.id.btn_request:{
@@ -620,7 +621,7 @@ public class UserLegalizeFragment extends MBaseFragment<PersonIdentification2Pre
         int eventId = event.getEventId();
         // Only events with id 1 come from the time page; other BearEvents sent to this subscriber
         // are ignored.
-        if (eventId != 1) return;
+        if (eventId != EventId.SELECT_CERTIFICATION_TIME) return;
         Object[] param = event.getParam();
         TimeLimit timeLimit = (TimeLimit) param[0];
         if (timeLimit != null){
@@ -647,7 +648,7 @@ public class UserLegalizeFragment extends MBaseFragment<PersonIdentification2Pre
         int eventId = event.getEventId();
         // Only address events with id 5 are handled. param[0] is the area list and param[1] is the
         // detail address.
-        if (eventId != 5) return;
+        if (eventId != EventId.RETURN_CERTIFICATION_AREA) return;
         Object[] param = event.getParam();
         List<AreaBean> areaList = (List<AreaBean>) param[0];
         String detailAddress = (String) param[1];

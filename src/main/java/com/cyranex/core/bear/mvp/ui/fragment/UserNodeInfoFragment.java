@@ -24,6 +24,7 @@ import com.cyranex.core.bear.mvp.presenter.UserNodeInfoPresenter;
 import com.cyranex.core.entity.Node;
 import com.cyranex.core.entity.UserNode;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.login.mvp.ui.fragment.Register4Fragment;
 import com.mvparms.app.MBaseFragment;
 import com.mvparms.app.utils.TimeUtil;
@@ -286,7 +287,7 @@ if(response){
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getNodeArea(BearEvent bearEvent) {
         //节点区域选择事件
-        if (bearEvent.getEventId() == 16) {
+        if (bearEvent.getEventId() == EventId.NODE_PROVINCE_CITY_AREA) {
             nodes = (List<Node>) bearEvent.getParam()[0];
             if (nodes!=null){
                 // Node names become the shown text and area codes go into userNode. Commas in the

@@ -10,6 +10,7 @@ import com.cyranex.core.R;
 import com.cyranex.core.adapter.NodeAdapter;
 import com.cyranex.core.entity.Node;
 import com.cyranex.core.event.BearEvent;
+import com.cyranex.core.event.EventId;
 import com.cyranex.core.event.RegisterEvent;
 import com.cyranex.core.login.di.component.DaggerRegister6Component;
 import com.cyranex.core.login.mvp.contract.Register6Contract;
@@ -83,7 +84,7 @@ public class Register6Fragment extends RegisterSelectFragment<Register6Presenter
     public void onViewClicked(View view) {
         registerEvent.setAreaLevelThree(selected);
         if (changeNode) {
-            EventBus.getDefault().post(new BearEvent(16, Arrays.asList(registerEvent.getAreaLevelOne(),
+            EventBus.getDefault().post(new BearEvent(EventId.NODE_PROVINCE_CITY_AREA, Arrays.asList(registerEvent.getAreaLevelOne(),
                     registerEvent.getAreaCodeLevelTwo(), registerEvent.getAreaLevelThree())));
             popTo(Register4Fragment.class, true);
         } else {
