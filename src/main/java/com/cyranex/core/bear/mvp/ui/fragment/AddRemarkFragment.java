@@ -139,7 +139,7 @@ public class AddRemarkFragment extends MBaseFragment<AddRemarkPresenter> impleme
                 bundle.putString("remark",string);
                 // Result code -1 is the same value as Activity.RESULT_OK. The caller reads the
                 // text under "remark".
-                setFragmentResult(-1,bundle);
+                setFragmentResult(RESULT_OK,bundle);
                 pop();
                 break;
             case R.id.iv_back:

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyranex.core.MDApplication;
 import com.cyranex.core.R;
@@ -607,8 +608,8 @@ public class ApplyUpLinkFragment extends BaseUpLinkFragment implements BaseQuick
             switch (requestCode) {
                 // Both result codes append the picked media to the existing list, while event 13
                 // replaces the whole list.
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
 
                     List<LocalMedia> imgList = PictureSelector.obtainMultipleResult(data);
                     ivAdapter.addData(imgList);

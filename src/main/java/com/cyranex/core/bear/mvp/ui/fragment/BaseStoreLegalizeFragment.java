@@ -184,9 +184,9 @@ public abstract class BaseStoreLegalizeFragment<P extends IPresenter> extends MB
         // Input watchers are attached only when the form is editable. fixedPhoneWatcher is created
         // together with phoneWatcher, so onDestroyView checks only phoneWatcher for null.
         if (legalStatus != ON_LEGALIZE && legalStatus != HAD_LEGALIZE) {
-            phoneWatcher = new StoreInputTextWatcher(0, etPhone);
+            phoneWatcher = new StoreInputTextWatcher(StoreInputTextWatcher.WATCH_TYPE_PHONE, etPhone);
             etPhone.addTextChangedListener(phoneWatcher);
-            fixedPhoneWatcher = new StoreInputTextWatcher(1, etFixedPhone);
+            fixedPhoneWatcher = new StoreInputTextWatcher(StoreInputTextWatcher.WATCH_TYPE_FIXED_PHONE, etFixedPhone);
             etFixedPhone.addTextChangedListener(fixedPhoneWatcher);
         }
 

@@ -100,7 +100,7 @@ public class DigitalGridCategoryFragment extends MBaseFragment<DigitalGridCatego
         data.putSerializable("data", bean);
         // The chosen bean goes back under key "data" with result code -1, and then this screen
         // closes.
-        setFragmentResult(-1, data);
+        setFragmentResult(RESULT_OK, data);
         pop();
     }
 }

@@ -386,9 +386,9 @@ public class EnterpriseStoreStoreLegalizeFragment extends BaseStoreLegalizeFragm
         super.onFragmentResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Any other result leaves the form untouched, and data is read
         // without a null check.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1://经营范围
+                case REQ_CODE_BUSINESS_SCOPE://经营范围
                     String businessScope = data.getString("remark");
                     if (!TextUtils.isEmpty(businessScope))
                         tvBusinessScope.setText(businessScope);

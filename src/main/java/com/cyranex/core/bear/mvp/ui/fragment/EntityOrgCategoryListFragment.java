@@ -90,7 +90,7 @@ public class EntityOrgCategoryListFragment extends MBaseFragment<EntityOrganizat
         }
         Bundle data = new Bundle();
         data.putSerializable("data", bean);
-        setFragmentResult(-1, data);
+        setFragmentResult(RESULT_OK, data);
         pop();
     }
 }

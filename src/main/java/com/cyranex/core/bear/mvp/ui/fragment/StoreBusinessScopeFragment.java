@@ -80,7 +80,7 @@ public class StoreBusinessScopeFragment extends MBaseFragment<StoreBusinessScope
                 EventBus.getDefault().post(new BearEvent(EventId.SELECT_BUSINESS_SCOPE, scopes[0], scopes[1]));
                 Bundle bundle = new Bundle();
                 bundle.putString("remark", scopes[0]);
-                setFragmentResult(-1, bundle);
+                setFragmentResult(RESULT_OK, bundle);
                 pop();
             });
         }
@@ -105,7 +105,7 @@ public class StoreBusinessScopeFragment extends MBaseFragment<StoreBusinessScope
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             scopes[requestCode - 1] = data.getString("remark");
             (requestCode == 1 ? tvScope1 : tvScope2).setText(scopes[requestCode - 1]);
         }
