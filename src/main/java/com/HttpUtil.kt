@@ -1,5 +1,6 @@
 package com
 
+import com.cyranex.core.common.Constant
 import com.cyranex.core.entity.LoginBean
 import com.mvparms.app.utils.SPUtil
 import com.mvparms.app.utils.TextUtils
@@ -22,7 +23,7 @@ object HttpUtil {
                     url(url)
                     get()
                 }.build()
-                var userBean: LoginBean? = SPUtil.getInstance().getParam("loginBean", null) as LoginBean?
+                var userBean: LoginBean? = SPUtil.getInstance().getParam(Constant.SP_LOGINBEAN, null) as LoginBean?
                 if (userBean != null && !TextUtils.isEmpty(userBean.token_type)) {
                     request = request.newBuilder().apply {
                         header("Authorization", "${userBean.token_type} ${userBean.access_token}")

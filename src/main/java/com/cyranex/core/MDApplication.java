@@ -1,5 +1,6 @@
 package com.cyranex.core;
 
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.entity.User;
 import com.jess.arms.base.BaseApplication;
 import com.mvparms.app.utils.SPUtil;
@@ -20,8 +21,8 @@ public class MDApplication extends BaseApplication {
         app = this;
         // Read once at startup, with "" as the default when nothing is stored under "account" or
         // "user". "user" holds the logged-in User, whose id text is its user-defined ID.
-        account = (String) SPUtil.getInstance().getParam("account","");
-        Object user = SPUtil.getInstance().getParam("user","");
+        account = (String) SPUtil.getInstance().getParam(Constant.ACCOUNT,"");
+        Object user = SPUtil.getInstance().getParam(Constant.SP_USER,"");
         userId = user instanceof User ? ((User) user).getCurrentUserDefinedidcKey() : (String) user;
     }
 

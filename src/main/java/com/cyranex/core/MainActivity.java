@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.jess.arms.di.component.AppComponent;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.event.BearEvent;
 import com.cyranex.core.event.EventId;
 import com.cyranex.core.index.mvp.ui.fragment.IndexHomeFragment;
@@ -48,7 +49,7 @@ public class MainActivity extends MBaseActivity {
             SPUtil.getInstance().saveParam("isFist", false);
         } else {
             // "isLogin" defaults to false, so when no value is stored the login page opens.
-            if(((boolean) SPUtil.getInstance().getParam("isLogin", false))){
+            if(((boolean) SPUtil.getInstance().getParam(Constant.IS_LOGIN, false))){
                 loadRootFragment(R.id.cl_container, IndexHomeFragment.newInstance(false));
             }else {
                 loadRootFragment(R.id.cl_container, LoginFragment.newInstance());
@@ -118,7 +119,7 @@ public class MainActivity extends MBaseActivity {
         // thread because it starts a fragment.
         if (event.getEventId() == EventId.LOGIN_INVALID) {
             // The login is dead: the next start opens the login page, not home.
-            SPUtil.getInstance().saveParam("isLogin", false);
+            SPUtil.getInstance().saveParam(Constant.IS_LOGIN, false);
             start(Login1Fragment.newInstance(), 2);
         }
     }

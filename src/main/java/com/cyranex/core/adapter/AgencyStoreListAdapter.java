@@ -2,6 +2,7 @@ package com.cyranex.core.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.entity.AgencyStoreBean;
 import com.cyranex.core.entity.LoginBean;
@@ -16,7 +17,7 @@ public class AgencyStoreListAdapter extends BaseQuickAdapter<AgencyStoreBean, Ba
         super(R.layout.item_agency_store);
         // The token is read once, at construction, from the stored "loginBean", and is passed to
         // every row's StoreTopView.
-        this.token = ((LoginBean) SPUtil.getInstance().getParam("loginBean", null)).getAccess_token();
+        this.token = ((LoginBean) SPUtil.getInstance().getParam(Constant.SP_LOGINBEAN, null)).getAccess_token();
     }
 
     @Override

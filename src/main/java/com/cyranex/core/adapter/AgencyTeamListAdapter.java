@@ -2,6 +2,7 @@ package com.cyranex.core.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.entity.LoginBean;
 import com.cyranex.core.entity.TeamAgencyStoreBean;
@@ -16,7 +17,7 @@ public class AgencyTeamListAdapter extends BaseQuickAdapter<TeamAgencyStoreBean,
         super(R.layout.item_team_store);
         // The token is captured once when the adapter is built. Rows use that value even if the
         // stored login changes later.
-        this.token = ((LoginBean) SPUtil.getInstance().getParam("loginBean", null)).getAccess_token();
+        this.token = ((LoginBean) SPUtil.getInstance().getParam(Constant.SP_LOGINBEAN, null)).getAccess_token();
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.bear.mvp.ui.fragment.ImagePreviewFragment;
 import com.cyranex.core.entity.LoginBean;
@@ -39,7 +40,7 @@ public class GoodsAdapter extends BaseQuickAdapter<UpLinkHomeCommodityBean, Base
         super(R.layout.item_goods);
         this.mContext = context;
         this.fragment = (MBaseFragment) fragment;
-        LoginBean loginBean = (LoginBean) SPUtil.getInstance().getParam("loginBean", null);
+        LoginBean loginBean = (LoginBean) SPUtil.getInstance().getParam(Constant.SP_LOGINBEAN, null);
         if (loginBean != null) {
             this.token = loginBean.getAccess_token();
         }

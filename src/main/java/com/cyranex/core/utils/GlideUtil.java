@@ -7,13 +7,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.MDApplication;
 import com.cyranex.core.entity.LoginBean;
 import com.mvparms.app.utils.SPUtil;
 
 public class GlideUtil {
     public static void load(Context context, String imagePath, ImageView copyCodeUser) {
-        LoginBean loginBean = (LoginBean) SPUtil.getInstance().getParam("loginBean", null);
+        LoginBean loginBean = (LoginBean) SPUtil.getInstance().getParam(Constant.SP_LOGINBEAN, null);
         GlideUrl url = new GlideUrl(GlideUtil.getRealPath(imagePath), new LazyHeaders.Builder().addHeader("Authorization", "bearer " + loginBean.getAccess_token()).build());
         Glide.with(context).load(url).into(copyCodeUser);
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.jess.arms.mvp.IPresenter;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.entity.AreaBean;
 import com.cyranex.core.entity.AreaSelectParamBean;
@@ -766,7 +767,7 @@ public abstract class BaseStoreLegalizeFragment<P extends IPresenter> extends MB
         } else {
         PersonalInfoFragment fragment = PersonalInfoFragment.newInstance();
             Bundle bundle = new Bundle();
-            bundle.putBoolean("refreshStoreLegalize", isRefreshStoreLegalize);
+            bundle.putBoolean(Constant.REFRESH_STORE_LEGALIZE, isRefreshStoreLegalize);
             fragment.putNewBundle(bundle);
             start(fragment, 2);
         }

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.bear.di.component.DaggerCardManageComponent;
 import com.cyranex.core.bear.mvp.contract.CardManageContract;
@@ -87,7 +88,7 @@ public class CardManageFragment extends MBaseFragment<CardManagePresenter> imple
         // Values other than 0 or 1 leave the label, content and tip unset, and make the apply
         // button do nothing.
         type = getArguments().getInt("type");
-        user = (User) SPUtil.getInstance().getParam("user", null);
+        user = (User) SPUtil.getInstance().getParam(Constant.SP_USER, null);
 
         switch (type) {
             case 0:

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.adapter.ImageAdapter;
 import com.cyranex.core.bear.di.component.DaggerCommodityDetailComponent;
@@ -162,7 +163,7 @@ public class CommodityDetailFragment extends MBaseFragment<CommodityDetailPresen
     bean.format();
     commodityBean = bean;
     navigationView.setTitle(bean.categoryShowValue);
-    String accessToken = ((LoginBean) SPUtil.getInstance().getParam("loginBean", null)).getAccess_token();
+    String accessToken = ((LoginBean) SPUtil.getInstance().getParam(Constant.SP_LOGINBEAN, null)).getAccess_token();
     storeTopView.setInfo(bean.storeName, bean.storeLogo, "@" + commodityBean.storeCode,
         Boolean.valueOf(true), accessToken);
     ArrayList<LocalMedia> previewList = commodityBean.buildPreviewImgList();

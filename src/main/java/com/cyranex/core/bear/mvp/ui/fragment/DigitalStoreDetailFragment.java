@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.adapter.GoodsAdapter;
 import com.cyranex.core.bear.di.component.DaggerDigitalStoreDetailComponent;
@@ -149,7 +150,7 @@ public class DigitalStoreDetailFragment extends MBaseFragment<DigitalStoreDetail
 
         topView.setStoreCodeRightIcon(topView.getStoreStyleIconResId(item.storeType));
 
-        LoginBean loginBean = (LoginBean) SPUtil.getInstance().getParam("loginBean", null);
+        LoginBean loginBean = (LoginBean) SPUtil.getInstance().getParam(Constant.SP_LOGINBEAN, null);
         topView.setInfo(item.getNickname(), item.getBrandAvatar(), item.getDefinedidcKey(), loginBean.getAccess_token());
         // The server's store id replaces the one from the arguments, so later page requests use
         // it.

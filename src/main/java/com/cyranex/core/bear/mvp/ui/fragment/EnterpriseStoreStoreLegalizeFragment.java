@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.jess.arms.di.component.AppComponent;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.MDApplication;
 import com.cyranex.core.R;
 import com.cyranex.core.bear.di.component.DaggerCompanyCertificationComponent;
@@ -508,7 +509,7 @@ public class EnterpriseStoreStoreLegalizeFragment extends BaseStoreLegalizeFragm
 
     @Override
     String getCacheInputInfoKey() {
-        return MDApplication.account + "_cacheEnterpriseStoreInfo";
+        return MDApplication.account + "_" + Constant.KEY_CACHE_ENTERPRISE_STORE_INFO;
     }
 
     @Override

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.component.AppComponent;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.bear.di.component.DaggerPersonalCenterComponent;
 import com.cyranex.core.bear.mvp.contract.PersonalCenterContract;
@@ -124,7 +125,7 @@ public class PersonalCenterFragment extends MBaseFragment<PersonalCenterPresente
     @Override
     public void getUserInfoResult(BaseResponse<User> baseResponse) {
         User user = baseResponse.getData();
-        SPUtil.getInstance().saveParam("user", user);
+        SPUtil.getInstance().saveParam(Constant.SP_USER, user);
         tvNickName.setText(user.getUserNickName());
         tvSignature.setText(user.getPersonalizedSignature());
         tvHobby.setText(selectedHobbies(user.getUserHobby()));

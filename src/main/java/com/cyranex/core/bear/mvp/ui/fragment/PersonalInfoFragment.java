@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.adapter.CommonAdapter;
 import com.cyranex.core.bear.di.component.DaggerPersonalInfoComponent;
@@ -137,7 +138,7 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
         // If both flags are set, only the store refresh runs. Both refreshes are posted 300 ms
         // later on the current thread's looper. Only the store refresh shows the loading dialog
         // first.
-        if (bundle.getBoolean("refreshStoreLegalize")) {  //刷新店铺认证信息
+        if (bundle.getBoolean(Constant.REFRESH_STORE_LEGALIZE)) {  //刷新店铺认证信息
             showLoading();
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -145,7 +146,7 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
                     mPresenter.reqStoreLegalizeTypeInfo(false);
                 }
             }, 300);
-        } else if (bundle.getBoolean("refreshUserLegalize")) {  //刷新用户实名认证信息
+        } else if (bundle.getBoolean(Constant.REFRESH_USER_LEGALIZE)) {  //刷新用户实名认证信息
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.jess.arms.di.component.AppComponent;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.MDApplication;
 import com.cyranex.core.R;
 import com.cyranex.core.di.component.DaggerPersonalCertificationComponent;
@@ -342,6 +343,6 @@ public class PersonalStoreLegalizeFragment extends
   @Override
   String getCacheInputInfoKey() {
     // Keyed per account so one account never restores another account's draft.
-    return MDApplication.account+"_"+"cacheFamilyStoreInfo";
+    return MDApplication.account + "_" + Constant.KEY_CACHE_FAMILY_STORE_INFO;
   }
 }

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.di.component.AppComponent;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.bear.di.component.DaggerPictureManagementComponent;
 import com.cyranex.core.bear.mvp.contract.PictureManagementContract;
@@ -60,7 +61,7 @@ public class PictureManagementFragment extends MBaseFragment<PictureManagementPr
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        User user = (User) SPUtil.getInstance().getParam("user", null);
+        User user = (User) SPUtil.getInstance().getParam(Constant.SP_USER, null);
         if (user != null && !TextUtils.isEmpty(user.getProfilePicture())) {
             GlideUtil.load(mContext, user.getProfilePicture(), ivPicture);
         }

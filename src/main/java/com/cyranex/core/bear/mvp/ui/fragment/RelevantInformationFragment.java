@@ -24,6 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.bear.di.component.DaggerRelevantInformationComponent;
 import com.cyranex.core.bear.mvp.contract.RelevantInformationContract;
@@ -113,7 +114,7 @@ public class RelevantInformationFragment extends MBaseFragment<RelevantInformati
     @Override
     public void initData(Bundle savedInstanceState) {
         type = getArguments().getInt("type");
-        user = (User) SPUtil.getInstance().getParam("user", null);
+        user = (User) SPUtil.getInstance().getParam(Constant.SP_USER, null);
         btnRight.setVisibility(View.VISIBLE);
         etContent.addTextChangedListener(this);
         //给标签适配器设置数据

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.jess.arms.di.component.AppComponent;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.adapter.CommonAdapter;
 import com.cyranex.core.bear.di.component.DaggerPersonIdentification2Component;
@@ -173,7 +174,7 @@ public class UserLegalizeFragment extends MBaseFragment<PersonIdentification2Pre
     }
 
     private void resumeCacheData() {
-        Object cacheBean = SPUtil.getInstance().getParam("cacheUserLegalizeInfo", null);
+        Object cacheBean = SPUtil.getInstance().getParam(Constant.KEY_CACHE_USER_LEGALIZE_INFO, null);
         // The cached object is used only when it has the expected type; anything else, including
         // no entry, falls through to a fresh DTO.
         if (cacheBean instanceof UserLegalizeCacheBean){  //有缓存数据
@@ -419,7 +420,7 @@ public class UserLegalizeFragment extends MBaseFragment<PersonIdentification2Pre
             userLegalizeDto.certificateIdentityDocumentType = "" + CertificateTypeEnum.IDENTITY_CARD.getCode();
         }
         UserLegalizeCacheBean bean = new UserLegalizeCacheBean(userLegalizeDto, tvAddress.getText().toString());
-        SPUtil.getInstance().saveParam("cacheUserLegalizeInfo", bean);
+        SPUtil.getInstance().saveParam(Constant.KEY_CACHE_USER_LEGALIZE_INFO, bean);
         ToastUtil.show(R.string.success_save);
     }
 
@@ -697,7 +698,7 @@ public class UserLegalizeFragment extends MBaseFragment<PersonIdentification2Pre
                     Bundle bundle = new Bundle();
                     // This flag tells PersonalInfoFragment to reload the verification state after
                     // a submit.
-                    bundle.putBoolean("refreshUserLegalize", true);
+                    bundle.putBoolean(Constant.REFRESH_USER_LEGALIZE, true);
                     fragment.putNewBundle(bundle);
                     start(fragment, 2);
                 }

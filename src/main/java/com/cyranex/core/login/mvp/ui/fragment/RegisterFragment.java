@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.cyranex.core.common.Constant;
 import com.cyranex.core.R;
 import com.cyranex.core.entity.User;
 import com.cyranex.core.event.RegisterEvent;
@@ -174,7 +175,7 @@ public class RegisterFragment extends MBaseFragment<RegisterPresenter> implement
         if (resetPwd) {
             viewTitle.setText("重置专属节点密码");
             tvTip.setText("输入你的当前手机");
-            User user = (User) SPUtil.getInstance().getParam("user", null);
+            User user = (User) SPUtil.getInstance().getParam(Constant.SP_USER, null);
             if (user != null) {
                 String currentCyranexMobNumber = user.getCurrentCyranexMobNumber();
                 if (!TextUtils.isEmpty(currentCyranexMobNumber)) {
