@@ -181,7 +181,6 @@ public class AgentCooperationPeriodFragment extends BaseTimePeriodSelectFragment
         tv2.setText(R.string.five_year);
         TextView tv3 = v.findViewById(R.id.tv_3);
         LinearLayout timepicker = v.findViewById(R.id.timepicker);
-        LinearLayout layout_time = v.findViewById(R.id.layout_time);
         Button btnSure = v.findViewById(R.id.btn_sure);
         tvTitle.setText(getEndTimeTitle());
         timepicker.setVisibility(View.GONE);

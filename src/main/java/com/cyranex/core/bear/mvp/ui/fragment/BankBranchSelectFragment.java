@@ -190,7 +190,6 @@ public class BankBranchSelectFragment extends MBaseFragment<BankBranchSelectPres
                 // After a search this reads from the filtered list, because that is the adapter's
                 // data.
                 BankBranchBean bean = adapter.getItem(currSelected);
-                AreaLocationBean locationBean = areaLocationBean;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", bean);
                 returnLastPage(bundle);

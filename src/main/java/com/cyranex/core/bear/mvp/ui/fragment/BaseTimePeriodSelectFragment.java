@@ -386,7 +386,6 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
                         TextView tv_2 = (TextView) v.findViewById(R.id.tv_2);
                         TextView tv_3 = (TextView) v.findViewById(R.id.tv_3);
                         LinearLayout linearLayout_timepicker = (LinearLayout) v.findViewById(R.id.timepicker);
-                        LinearLayout linearLayout_layoutTime = (LinearLayout) v.findViewById(R.id.layout_time);
                         Button btn_sure = (Button) v.findViewById(R.id.btn_sure);
                         textView.setText(getEndTimeTitle());
 

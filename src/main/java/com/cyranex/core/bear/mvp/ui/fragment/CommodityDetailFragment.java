@@ -165,7 +165,7 @@ public class CommodityDetailFragment extends MBaseFragment<CommodityDetailPresen
     navigationView.setTitle(bean.categoryShowValue);
     String accessToken = ((LoginBean) SPUtil.getInstance().getParam(Constant.SP_LOGINBEAN, null)).getAccess_token();
     storeTopView.setInfo(bean.storeName, bean.storeLogo, "@" + commodityBean.storeCode,
-        Boolean.valueOf(true), accessToken);
+        true, accessToken);
     ArrayList<LocalMedia> previewList = commodityBean.buildPreviewImgList();
     ScaleImageView scaleImageView = (ScaleImageView) getView().findViewById(R.id.iv_single_img);
     scaleImageView.setVisibility(previewList.size() == 1 ? View.VISIBLE : View.GONE);

@@ -170,7 +170,7 @@ public class UpLinkDetailFragment
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A new list is passed so the preview works on a copy, not on the adapter's own list.
-        ImagePreviewFragment fragment = ImagePreviewFragment.newInstance((ArrayList<LocalMedia>) new ArrayList<>(ivAdapter.getData()), position, false, false);
+        ImagePreviewFragment fragment = ImagePreviewFragment.newInstance(new ArrayList<>(ivAdapter.getData()), position, false, false);
         start(fragment);
     }
 
