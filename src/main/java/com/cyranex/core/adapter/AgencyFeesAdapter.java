@@ -66,11 +66,11 @@ public class AgencyFeesAdapter extends BaseQuickAdapter<AgencyFees, BaseViewHold
     /**
      * 设置对应的合法化状态
      */
-    public void setAgencyStatus(AgentLegalizeStatusEnum alse) {
+    public void setAgencyStatus(AgentLegalizeStatusEnum status) {
         // Any other status, including null, makes rows selectable again. This only sets the flag,
         // and rows change on their next bind.
-        disableSelect = alse == AgentLegalizeStatusEnum.HAD_LEGALIZE
-                || alse == AgentLegalizeStatusEnum.ON_LEGALIZE;
+        disableSelect = status == AgentLegalizeStatusEnum.HAD_LEGALIZE
+                || status == AgentLegalizeStatusEnum.ON_LEGALIZE;
     }
 
 

@@ -152,8 +152,8 @@ public class AgencyBean extends AgencyApplyDto {
      * stays readable through the public status field.
      */
     public AgentLegalizeStatusEnum getStatus() {
-        AgentLegalizeStatusEnum alse = AgentLegalizeStatusEnum.parse(status);
-        return alse == null ? AgentLegalizeStatusEnum.NOT_LEGALIZE : alse;
+        AgentLegalizeStatusEnum parsed = AgentLegalizeStatusEnum.parse(status);
+        return parsed == null ? AgentLegalizeStatusEnum.NOT_LEGALIZE : parsed;
     }
 
     /**

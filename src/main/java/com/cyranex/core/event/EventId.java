@@ -24,6 +24,6 @@ public class EventId {
     public static final int SELECT_DIGITAL_GRID = 12;//平台分配下级网格
     public static final int ON_PREVIEW_IMAGE_RETURN_REFRESH= 13;//图片预览后返回
     public static final int LOGIN_INVALID= 14;//登录身份无效
-    public static final int UP_lINK_HIDE_DIGITAL_GRID= 15;
+    public static final int UP_LINK_HIDE_DIGITAL_GRID= 15;
     public static final int NODE_PROVINCE_CITY_AREA= 16;//节点中心 选择大区
 }

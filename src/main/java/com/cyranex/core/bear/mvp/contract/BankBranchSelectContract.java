@@ -21,9 +21,9 @@ public interface BankBranchSelectContract {
 
     interface Model extends IModel {
         /**
-         * Filters by cityNo and storeName; the view gets only a success flag and list, not server
+         * Filters by area and bankName; the view gets only a success flag and list, not server
          * messages.
          */
-        Observable<BaseResponse<ArrayList<BankBranchBean>>> getBankBranchList(String cityNo, String storeName);
+        Observable<BaseResponse<ArrayList<BankBranchBean>>> getBankBranchList(String area, String bankName);
     }
 }

@@ -30,8 +30,8 @@ public interface DigitalStoreDetailContract {
         Observable<BaseResponse<StoreBaseInfo>> getDigitalStoreDetail(String storeId);
 
         /**
-         * Paged: offset and page pick the slice, and storeId picks the store.
+         * Paged: pageNumber and pageSize pick the slice, and storeId picks the store.
          */
-        Observable<BaseResponse<PaginationDataBean<UpLinkHomeCommodityBean>>> getStoreCommodityList(int offset, int page, String storeId);
+        Observable<BaseResponse<PaginationDataBean<UpLinkHomeCommodityBean>>> getStoreCommodityList(int pageNumber, int pageSize, String storeId);
     }
 }

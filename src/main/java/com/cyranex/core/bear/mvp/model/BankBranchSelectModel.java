@@ -44,10 +44,10 @@ public class BankBranchSelectModel extends BaseModel implements BankBranchSelect
     }
 
     /**
-     * bankCode and area3Code pass through unchanged. Null or empty values are not checked here.
+     * area and bankName pass through unchanged. Null or empty values are not checked here.
      */
     @Override
-    public Observable<BaseResponse<ArrayList<BankBranchBean>>> getBankBranchList(String bankCode, String area3Code) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBankBranchList(bankCode,area3Code);
+    public Observable<BaseResponse<ArrayList<BankBranchBean>>> getBankBranchList(String area, String bankName) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBankBranchList(area, bankName);
     }
 }

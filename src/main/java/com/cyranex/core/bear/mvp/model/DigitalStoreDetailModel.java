@@ -42,22 +42,18 @@ public class DigitalStoreDetailModel extends BaseModel implements DigitalStoreDe
         this.mApplication = null;
     }
 
-    /**
-     * The store id is a String here but an int in getStoreCommodityList, so a caller holding one
-     * form must convert it for the other call.
-     */
     @Override
     public Observable<BaseResponse<StoreBaseInfo>> getDigitalStoreDetail(String storeId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getDigitalStoreDetail(storeId);
     }
 
     /**
-     * pageNumber and name are passed through as given. This method neither adjusts the page base
-     * nor checks name for null or empty.
+     * pageNumber, pageSize and storeId are passed through as given. This method neither adjusts the
+     * page base nor checks storeId for null or empty.
      */
     @Override
-    public Observable<BaseResponse<PaginationDataBean<UpLinkHomeCommodityBean>>> getStoreCommodityList(int storeId, int pageNumber, String name) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getStoreCommodityList(storeId, pageNumber, name);
+    public Observable<BaseResponse<PaginationDataBean<UpLinkHomeCommodityBean>>> getStoreCommodityList(int pageNumber, int pageSize, String storeId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getStoreCommodityList(pageNumber, pageSize, storeId);
     }
 
 }

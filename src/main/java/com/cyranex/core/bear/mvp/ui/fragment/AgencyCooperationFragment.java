@@ -30,10 +30,10 @@ public class AgencyCooperationFragment extends MBaseFragment {
     /**
      * The bean is stored under "agencyBean", the key initData reads back.
      */
-    public static AgencyCooperationFragment newInstance(AgencyBean stuff) {
+    public static AgencyCooperationFragment newInstance(AgencyBean agencyBean) {
         AgencyCooperationFragment fragment = new AgencyCooperationFragment();
         Bundle args = new Bundle();
-        args.putSerializable("agencyBean", stuff);
+        args.putSerializable("agencyBean", agencyBean);
         fragment.setArguments(args);
         return fragment;
     }

@@ -692,7 +692,7 @@ public class ApplyUpLinkFragment extends BaseUpLinkFragment implements BaseQuick
 
                 rlImages.setVisibility(ivAdapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
                 break;
-            case EventId.UP_lINK_HIDE_DIGITAL_GRID:            // 重置网格数据
+            case EventId.UP_LINK_HIDE_DIGITAL_GRID:            // 重置网格数据
                 setSelectDigitalGridInfo(null);
                 break;
         }

@@ -183,36 +183,36 @@ public class CardManageFragment extends MBaseFragment<CardManagePresenter> imple
                         Pattern p = Pattern.compile("^[a-zA-Z0-9_\\u4e00-\\u9fa5-]+$");
                         Matcher m = p.matcher(codeStr);
                         int length = codeStr.length();
-                        int zhNub = 0;
-                        int xhNub = 0;
-                        int xhNub2 = 0;
-                        boolean b = m.find();
+                        int cjkCount = 0;
+                        int hyphenCount = 0;
+                        int underscoreCount = 0;
+                        boolean allowedChars = m.find();
 
-                        if (!b) {
+                        if (!allowedChars) {
                             ToastUtil.show(getString(R.string.custom_ID_tip));
                             return;
                         }
                         // These per-character counts feed the length and separator rules below.
                         for (int j = 0; j < length; j++) {
                             //统计汉字、"-" 和 "_" 的个数
-                            String zi = Character.toString(codeStr.charAt(j));
-                            if (zi.matches("^[\\u4e00-\\u9fa5]{1}$"))
-                                zhNub++;
-                            if (zi.matches("^[-]{1}$")) ++xhNub;
-                            if (zi.matches("^[_]{1}$")) ++xhNub2;
+                            String ch = Character.toString(codeStr.charAt(j));
+                            if (ch.matches("^[\\u4e00-\\u9fa5]{1}$"))
+                                cjkCount++;
+                            if (ch.matches("^[-]{1}$")) ++hyphenCount;
+                            if (ch.matches("^[_]{1}$")) ++underscoreCount;
                         }
                         // A lone CJK character is rejected, but a single letter or digit passes
                         // this check.
-                        if (zhNub == 1 && length == 1) {
+                        if (cjkCount == 1 && length == 1) {
                             ToastUtil.show("请输入2个字符以上");
                             return;
                         }
                         // At most one "-" and one "_" are allowed: "a-b_c" passes and "a-b-c"
                         // fails. The hyphen check runs first, so "a--b__" reports only the hyphen.
-                        if (xhNub > 1) {
+                        if (hyphenCount > 1) {
                             ToastUtil.show("只能输入一个 -");
                             return;
-                        } else if (xhNub2 > 1) {
+                        } else if (underscoreCount > 1) {
                             ToastUtil.show("只能输入一个 _");
                             return;
                         }

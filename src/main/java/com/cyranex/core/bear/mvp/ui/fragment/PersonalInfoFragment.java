@@ -77,7 +77,7 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
      * Starts as NOT_LEGALIZE so it matches the label set in initData before any agency info
      * arrives.
      */
-    private AgentLegalizeStatusEnum agentLegalzieStatus = AgentLegalizeStatusEnum.NOT_LEGALIZE;
+    private AgentLegalizeStatusEnum agentLegalizeStatus = AgentLegalizeStatusEnum.NOT_LEGALIZE;
 
     /**
      * Built in onEnterAnimationEnd from R.array.marry. Each state dialog shows these same bean
@@ -232,7 +232,7 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
         }
 
         // A disabled agency ignores taps.
-        if (agentLegalzieStatus == AgentLegalizeStatusEnum.LEGALIZE_DISABLE) {
+        if (agentLegalizeStatus == AgentLegalizeStatusEnum.LEGALIZE_DISABLE) {
             return;
         }
 
@@ -240,7 +240,7 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
             mPresenter.getAgentInfo(true);  //获取服务机构信息
         } else {
             // LEGALIZE_DISABLE never gets here because of the early return above.
-            switch (agentLegalzieStatus) {
+            switch (agentLegalizeStatus) {
                 case NOT_LEGALIZE:
                 case LEGALIZE_REFUSE:
                 case LEGALIZE_CANCEL:  //申请信息入口
@@ -539,10 +539,10 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
         if (isOk && bResponse.isSuccess()) {
             agencyBean = bResponse.getData();
             agencyBean.format();
-            agentLegalzieStatus = agencyBean.getStatus();
-            switch (agentLegalzieStatus) {
+            agentLegalizeStatus = agencyBean.getStatus();
+            switch (agentLegalizeStatus) {
                 case NOT_LEGALIZE:
-                    tvAgencyCooperation.setText("服务机构-" + agentLegalzieStatus.getName());
+                    tvAgencyCooperation.setText("服务机构-" + agentLegalizeStatus.getName());
                     break;
                 case LEGALIZE_REFUSE://	审核失败
                 case LEGALIZE_CANCEL://	取消
@@ -550,9 +550,9 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
                     // Agent type "0" is a direct agency. Any other value is shown as a team
                     // agency.
                     if ("0".equals(agencyBean.getAgentType())) {//	机构类型 0=直接服务机构，其他为团队服务机构
-                        tvAgencyCooperation.setText("直接服务机构-申请" + agentLegalzieStatus.getName());
+                        tvAgencyCooperation.setText("直接服务机构-申请" + agentLegalizeStatus.getName());
                     } else {
-                        tvAgencyCooperation.setText("团队服务机构-申请" + agentLegalzieStatus.getName());
+                        tvAgencyCooperation.setText("团队服务机构-申请" + agentLegalizeStatus.getName());
                     }
                     break;
                 case HAD_LEGALIZE: //	认证通过
@@ -562,9 +562,9 @@ public class PersonalInfoFragment extends MBaseFragment<PersonalInfoPresenter> i
                     break;
                 case LEGALIZE_DISABLE: //	认证被禁用
                     if ("0".equals(agencyBean.getAgentType())) {
-                        tvAgencyCooperation.setText("直接服务机构-" + agentLegalzieStatus.getName());
+                        tvAgencyCooperation.setText("直接服务机构-" + agentLegalizeStatus.getName());
                     } else {
-                        tvAgencyCooperation.setText("团队服务机构-" + agentLegalzieStatus.getName());
+                        tvAgencyCooperation.setText("团队服务机构-" + agentLegalizeStatus.getName());
                     }
                     break;
             }

@@ -116,7 +116,7 @@ public class SelectGridFragment extends MBaseFragment<SelectGridPresenter> imple
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        EventBus.getDefault().post(new BearEvent(EventId.UP_lINK_HIDE_DIGITAL_GRID));
+                        EventBus.getDefault().post(new BearEvent(EventId.UP_LINK_HIDE_DIGITAL_GRID));
                         onBackPressedSupport();
                     }
                 }, 350);

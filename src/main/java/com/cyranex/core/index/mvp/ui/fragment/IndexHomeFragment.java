@@ -87,10 +87,10 @@ public class IndexHomeFragment extends MBaseFragment<IndexHomePresenter> impleme
 
 	private boolean noMoreData;
 
-	public static IndexHomeFragment newInstance(boolean checkUpdate) {
+	public static IndexHomeFragment newInstance(boolean versionUpdateChecked) {
 		IndexHomeFragment fragment = new IndexHomeFragment();
 		Bundle bundle = new Bundle();
-		bundle.putBoolean("data", checkUpdate);
+		bundle.putBoolean("data", versionUpdateChecked);
 		fragment.setArguments(bundle);
 		return fragment;
 	}
