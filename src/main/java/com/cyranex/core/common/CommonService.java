@@ -96,7 +96,7 @@ public interface CommonService {
     Observable<BaseResponse<List<Area>>> getLocationInfo(@Body LocationInfo locationInfo);
 
     @GET(Constant.GET_REGISTER_NODE)
-    Observable<BaseResponse<List<Node>>> getNodeList(@Query("nodeId") String pValue);
+    Observable<BaseResponse<List<Node>>> getNodeList(@Query("nodeId") String parentId);
 
     @GET(Constant.GET_COUNTRY_LIST)
     Observable<BaseResponse<List<CountryBean>>> getCountryList();
@@ -245,7 +245,7 @@ public interface CommonService {
      * 获取上链商品的根分类
      */
     @GET("shop/v1/product/resCategory")
-    Observable<BaseResponse<ArrayList<UpLinkRootCategoryBean>>> getUpLinkRootCategory(@Query("code") String root);
+    Observable<BaseResponse<ArrayList<UpLinkRootCategoryBean>>> getUpLinkRootCategory(@Query("code") String code);
 
     /**
      * 获取所有上链商品列表
@@ -316,7 +316,7 @@ public interface CommonService {
      * 获取注册协议
      */
     @GET("auth/v1/node/terms/registerTerms")
-    Observable<BaseResponse<AgreementBean>> getAgreement(@Query("pkId") String lang);
+    Observable<BaseResponse<AgreementBean>> getAgreement(@Query("pkId") String agreementId);
 
     /**
      * 上传企业商铺实名认证

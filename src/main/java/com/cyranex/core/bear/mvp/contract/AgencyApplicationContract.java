@@ -27,13 +27,13 @@ public interface AgencyApplicationContract {
     }
 
     /**
-     * applyAgency yields an untyped Object payload; only getAgencyFeeList, taking a donateCode,
+     * applyAgency yields an untyped Object payload; only getAgencyFeeList, taking the agency type,
      * returns typed fee data.
      */
     interface Model extends IModel{
 
         //获取代理费用
-        Observable<BaseResponse<List<AgencyFees>>> getAgencyFeeList(String donateCode);
+        Observable<BaseResponse<List<AgencyFees>>> getAgencyFeeList(String type);
         //申请代理
         Observable<BaseResponse<Object>> applyAgency(AgencyBean agencyBean);
     }

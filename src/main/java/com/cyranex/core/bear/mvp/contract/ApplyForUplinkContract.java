@@ -22,7 +22,7 @@ public interface ApplyForUplinkContract {
          * Success flag plus message, so failures reach the view as text rather than as a response
          * object.
          */
-        void onReturnCreateUpLinkCommodity(boolean isSuceess, String msg);
+        void onReturnCreateUpLinkCommodity(boolean isSuccess, String msg);
 
         void onReturnDigitalDetail(DigitalGridInfoDto data);
 

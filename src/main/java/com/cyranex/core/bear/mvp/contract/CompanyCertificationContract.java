@@ -20,7 +20,7 @@ public interface CompanyCertificationContract {
     }
 
     /**
-     * Current info by storeId and history by articleId both return EnterpriseStoreLegalizeBean, so
+     * Current info and history, both by storeId, return EnterpriseStoreLegalizeBean, so
      * one view type fits either.
      */
     interface Model extends IModel {
@@ -29,7 +29,7 @@ public interface CompanyCertificationContract {
         Observable<BaseResponse<EnterpriseStoreLegalizeBean>> getStoreLegalizeInfo(String storeId);
 
         //    获取历史信息
-        Observable<BaseResponse<EnterpriseStoreLegalizeBean>> getStoreHistoryInfo(String articleId);
+        Observable<BaseResponse<EnterpriseStoreLegalizeBean>> getStoreHistoryInfo(String storeId);
 
         //    企业门店认证
         Observable<BaseResponse> companyShopLegalize(EnterpriseStoreLegalizeDto enterpriseStoreLegalizeDto);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public interface DigitalGridCategoryContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
-        void onReturnCategoryList(boolean x, ArrayList<DigitalGridCategoryBean> bns);
+        void onReturnCategoryList(boolean isSuccess, ArrayList<DigitalGridCategoryBean> categories);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存

@@ -7,17 +7,18 @@ import com.mvparms.mvp.model.entity.BaseResponse;
 import io.reactivex.Observable;
 
 /**
- * Checks ummbMainNo with a queue flag; onRetrunCyranexNumResult hands both values back to the View.
+ * Checks a cyranex number for an agent type; onRetrunCyranexNumResult hands the number and whether it
+ * is enabled back to the View.
  */
 public interface EnterContractContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
-        void onRetrunCyranexNumResult(String ummbMainNo, Boolean queueFlag);
+        void onRetrunCyranexNumResult(String cyranexNum, Boolean isEnable);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<Boolean>> checkCyranexNum(String ummbMainNo, String queueFlag);
+        Observable<BaseResponse<Boolean>> checkCyranexNum(String cyranexNum, String agentType);
 
     }
 }

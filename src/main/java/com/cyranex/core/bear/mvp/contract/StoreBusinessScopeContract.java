@@ -7,7 +7,7 @@ import com.mvparms.mvp.model.entity.BaseResponse;
 import io.reactivex.Observable;
 
 /**
- * Fetches an enterprise store's pre-scope for personId; the View gets a result flag and content
+ * Fetches an enterprise store's pre-scope for storeId; the View gets a result flag and content
  * text.
  */
 public interface StoreBusinessScopeContract {
@@ -18,6 +18,6 @@ public interface StoreBusinessScopeContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse> getEnterpriseStorePreScope(String personId);
+        Observable<BaseResponse> getEnterpriseStorePreScope(String storeId);
     }
 }

@@ -42,8 +42,8 @@ public class AgencyApplicationModel extends BaseModel implements AgencyApplicati
     }
 
     @Override
-    public Observable<BaseResponse<List<AgencyFees>>> getAgencyFeeList(String agencyId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgencyFeeList(agencyId);
+    public Observable<BaseResponse<List<AgencyFees>>> getAgencyFeeList(String type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgencyFeeList(type);
     }
 
     @Override

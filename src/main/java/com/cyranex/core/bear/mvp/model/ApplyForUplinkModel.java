@@ -71,7 +71,7 @@ public class ApplyForUplinkModel extends BaseModel implements ApplyForUplinkCont
      * The string argument is forwarded as is. Null or empty values are not checked here.
      */
     @Override
-    public Observable<BaseResponse<DigitalGridInfoDto>> getDigitalGridDetail(String getDigitalGridDetail) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDigitalGridDetail(getDigitalGridDetail);
+    public Observable<BaseResponse<DigitalGridInfoDto>> getDigitalGridDetail(String gridId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDigitalGridDetail(gridId);
     }
 }

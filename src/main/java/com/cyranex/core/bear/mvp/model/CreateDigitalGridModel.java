@@ -60,8 +60,8 @@ public class CreateDigitalGridModel extends BaseModel implements CreateDigitalGr
     }
 
     @Override
-    public Observable<BaseResponse<AgreementBean>> getDigitalGridAgreement(String cyranexNum) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreement(cyranexNum);
+    public Observable<BaseResponse<AgreementBean>> getDigitalGridAgreement(String agreementId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreement(agreementId);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class StoreBusinessScopeModel extends BaseModel implements StoreBusinessS
      * result is a raw BaseResponse with no typed payload.
      */
     @Override
-    public Observable<BaseResponse> getEnterpriseStorePreScope(String enterPriseStoreId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getEnterpriseStorePreScope(enterPriseStoreId);
+    public Observable<BaseResponse> getEnterpriseStorePreScope(String storeId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getEnterpriseStorePreScope(storeId);
     }
 }

@@ -46,12 +46,12 @@ public class UpLinkChildCategoryModel extends BaseModel implements UpLinkChildCa
 
 
     /**
-     * Same call as UpLinkRootCategoryModel.getUpLinkRootCategory. tmcId is passed to CommonService
+     * Same call as UpLinkRootCategoryModel.getUpLinkRootCategory. code is passed to CommonService
      * unchanged, with no null or empty check here.
      */
     @Override
     public Observable<BaseResponse<ArrayList<UpLinkRootCategoryBean>>> getUpLinkRootCategory(
-            String tmcId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUpLinkRootCategory(tmcId);
+            String code) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUpLinkRootCategory(code);
     }
 }

@@ -45,13 +45,13 @@ public class UpLinkRootCategoryModel extends BaseModel implements UpLinkRootCate
     }
 
     /**
-     * tmcId goes through unchanged to CommonService, with no null or empty check. The Observable
+     * code goes through unchanged to CommonService, with no null or empty check. The Observable
      * from that service is returned as is.
      */
     @Override
     public Observable<BaseResponse<ArrayList<UpLinkRootCategoryBean>>> getUpLinkRootCategory(
-            String tmcId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUpLinkRootCategory(tmcId);
+            String code) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUpLinkRootCategory(code);
     }
 
 

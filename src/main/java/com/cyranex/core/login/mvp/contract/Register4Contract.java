@@ -20,6 +20,6 @@ public interface Register4Contract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<List<Node>>> getNodeList(String fid);
+        Observable<BaseResponse<List<Node>>> getNodeList(String parentId);
     }
 }

@@ -20,7 +20,7 @@ public interface Register9Contract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<AgreementBean>> getAgreement(String alias);
+        Observable<BaseResponse<AgreementBean>> getAgreement(String agreementId);
         Observable<BaseResponse<Object>>  register(RegisterBean params);
         /**
          * Raw BaseResponse, as in Login1Contract, so callers get no typed payload.

@@ -16,9 +16,9 @@ public interface RegisterAgreementContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * The alias string picks which agreement is fetched; Register9Contract declares the same
+         * The agreementId string picks which agreement is fetched; Register9Contract declares the same
          * request.
          */
-        Observable<BaseResponse<AgreementBean>> getAgreement(String alias);
+        Observable<BaseResponse<AgreementBean>> getAgreement(String agreementId);
     }
 }

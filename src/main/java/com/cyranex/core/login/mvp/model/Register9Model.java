@@ -41,9 +41,9 @@ public class Register9Model extends BaseModel implements Register9Contract.Model
     }
 
     @Override
-    public Observable<BaseResponse<AgreementBean>> getAgreement(String provCode) {
-        // provCode is forwarded unchanged.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreement(provCode);
+    public Observable<BaseResponse<AgreementBean>> getAgreement(String agreementId) {
+        // agreementId is forwarded unchanged.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreement(agreementId);
     }
 
     @Override

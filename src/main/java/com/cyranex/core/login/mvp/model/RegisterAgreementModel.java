@@ -35,7 +35,7 @@ public class RegisterAgreementModel extends BaseModel implements RegisterAgreeme
     }
 
     @Override
-    public Observable<BaseResponse<AgreementBean>> getAgreement(String alias) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreement(alias);
+    public Observable<BaseResponse<AgreementBean>> getAgreement(String agreementId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAgreement(agreementId);
     }
 }

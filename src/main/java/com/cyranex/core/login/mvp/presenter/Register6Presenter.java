@@ -38,8 +38,8 @@ public class Register6Presenter extends BasePresenter<Register6Contract.Model, R
     /**
      * The nodes under the given one; the view gets the whole response and reads its status itself.
      */
-    public void getNodeList(String fid) {
-        mModel.getNodeList(fid)
+    public void getNodeList(String parentId) {
+        mModel.getNodeList(parentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {

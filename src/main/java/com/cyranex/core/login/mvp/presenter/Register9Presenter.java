@@ -34,8 +34,8 @@ public class Register9Presenter extends BasePresenter<Register9Contract.Model, R
         super(model, rootView);
     }
 
-    public void getAgreement(String alias) {
-        mModel.getAgreement(alias)
+    public void getAgreement(String agreementId) {
+        mModel.getAgreement(agreementId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {

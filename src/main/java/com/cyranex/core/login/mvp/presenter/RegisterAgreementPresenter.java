@@ -33,8 +33,8 @@ public class RegisterAgreementPresenter extends BasePresenter<RegisterAgreementC
         super(model, rootView);
     }
 
-    public void getAgreement(String alias) {
-        mModel.getAgreement(alias)
+    public void getAgreement(String agreementId) {
+        mModel.getAgreement(agreementId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {

@@ -66,10 +66,10 @@ public class SelectGridFragment extends MBaseFragment<SelectGridPresenter> imple
      */
     private boolean noMoreData;
 
-    public static SelectGridFragment newInstance(boolean check) {
+    public static SelectGridFragment newInstance(boolean hideDigitalGrid) {
         SelectGridFragment fragment = new SelectGridFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("data", check);
+        bundle.putBoolean("data", hideDigitalGrid);
         fragment.setArguments(bundle);
         return fragment;
     }
