@@ -11,7 +11,7 @@ import okhttp3.Request
 
 object HttpUtil {
     @JvmStatic
-    fun get(path: String, call: ((result: String) -> Unit)?) {
+    fun get(path: String, callback: ((result: String) -> Unit)?) {
         Thread {
             try {
                 var builder = OkHttpClient.Builder()
@@ -29,11 +29,11 @@ object HttpUtil {
                         header("Authorization", "${userBean.token_type} ${userBean.access_token}")
                     }.build()
                 }
-                var call1 = builder.build()
+                var call = builder.build()
                     .newCall(request)
 
-                var result = call1.execute().body!!.string()
-                call?.let { it(result) }
+                var result = call.execute().body!!.string()
+                callback?.let { it(result) }
 
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -26,16 +26,16 @@ public class DigitalGridCategoryBean implements Serializable {
      * A non-null prefix always rebuilds the cached name. A later call without a prefix then
      * returns that prefix's form, not the " > " form.
      */
-    private String showListName(String prifix){
+    private String showListName(String separator){
 
         //已缓存且未指定分隔符时直接返回缓存
-        boolean isCreate=(showName==null||prifix!=null);
+        boolean isCreate=(showName==null||separator!=null);
 
-        if(prifix==null){
-            prifix=" > ";
+        if(separator==null){
+            separator=" > ";
         }
         if(isCreate){
-            showName=gridSceneLabel+prifix+gridPointCategory;
+            showName=gridSceneLabel+separator+gridPointCategory;
         }
 
         return showName;

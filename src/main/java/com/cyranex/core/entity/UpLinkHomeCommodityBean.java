@@ -54,19 +54,19 @@ public class UpLinkHomeCommodityBean extends UpLinkCommodityBean {
 
             // Expects at least six comma-separated parts: nickname, code, logo, store id at index
             // 4 and type at index 5. Index 3 is skipped.
-            String[] bbNick = formatField(storeId);
+            String[] storeParts = formatField(storeId);
 
             //昵称
-            storeName = bbNick[0];
+            storeName = storeParts[0];
             //组织代码
-            storeCode = bbNick[1];
+            storeCode = storeParts[1];
             //店标
-            storeLogo = bbNick[2];
+            storeLogo = storeParts[2];
             //店铺标识
-            storeId = bbNick[4];
+            storeId = storeParts[4];
             try {
                 // A non-numeric type leaves storeType unchanged.
-                storeType = Integer.parseInt(bbNick[5]);
+                storeType = Integer.parseInt(storeParts[5]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -75,11 +75,11 @@ public class UpLinkHomeCommodityBean extends UpLinkCommodityBean {
 
         //配送类型：显示值,配送类型标识
         if (deliveryTypeId != null && deliveryTypeId.contains(",")) {
-            String[] psTypes = formatField(deliveryTypeId);
-            deliveryTypeShowValue = psTypes[0];
+            String[] deliveryParts = formatField(deliveryTypeId);
+            deliveryTypeShowValue = deliveryParts[0];
             // Runs only when a comma is present. For example, "首件,2" gives the show value "首件" and
             // the id "2".
-            deliveryTypeId = psTypes[1];
+            deliveryTypeId = deliveryParts[1];
         }
 
 

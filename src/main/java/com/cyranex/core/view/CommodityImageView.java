@@ -42,13 +42,13 @@ public class CommodityImageView extends UIImageView {
                 .addDefaultRequestListener(new RequestListener<Object>() {
                     // 返回false，交由默认流程处理
                     @Override
-                    public boolean onLoadFailed(GlideException glideException, Object o, Target<Object> target, boolean b) {
+                    public boolean onLoadFailed(GlideException glideException, Object model, Target<Object> target, boolean isFirstResource) {
                         return false;
                     }
 
                     // 返回false，交由目标正常显示
                     @Override
-                    public boolean onResourceReady(Object o, Object o1, Target<Object> target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 });

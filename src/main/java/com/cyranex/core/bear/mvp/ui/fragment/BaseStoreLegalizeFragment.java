@@ -334,12 +334,12 @@ public abstract class BaseStoreLegalizeFragment<P extends IPresenter> extends MB
      * 检查代理商量芯号ID
      */
     protected boolean checkAgentMDTSKID() {
-        String idCardNo = etCyranexId.getText().toString().trim();
-        if (TextUtils.isEmpty(idCardNo)) {
+        String agentCyranexId = etCyranexId.getText().toString().trim();
+        if (TextUtils.isEmpty(agentCyranexId)) {
             ToastUtil.show(R.string.enter_the_agent_cyranex_id_of_inviter);
             return false;
         }
-        getStoreLegalizeDto().agentMeasuringCyranexNumber = idCardNo;
+        getStoreLegalizeDto().agentMeasuringCyranexNumber = agentCyranexId;
         return true;
     }
 

@@ -211,8 +211,8 @@ public class Register8Fragment extends MBaseFragment<Register8Presenter> impleme
                 if (input.length() < 10) {
                     tvPwdStrength.setText(getString(R.string.weak));
                 } else {
-                    int level = re2Types(input);
-                    // Levels come from re2Types: 0 weak, 1 middle, 2 strong.
+                    int level = passwordStrengthLevel(input);
+                    // Levels come from passwordStrengthLevel: 0 weak, 1 middle, 2 strong.
                     switch (level) {
                         case 1:
                             tvPwdStrength.setText(getString(R.string.middle));
@@ -243,7 +243,7 @@ public class Register8Fragment extends MBaseFragment<Register8Presenter> impleme
      * all three. "abcdefghij" gives 0, "abcde12345" gives 1, "Abcde12345" gives 2. "abcde12345!"
      * gives 0 because no pattern matches.
      */
-    private int re2Types(String content) {
+    private int passwordStrengthLevel(String content) {
         String patt1 = "^\\d+$";//数字
 
         String patt2 = "^[a-z]+$";//小写字母
