@@ -35,11 +35,8 @@ public class AgencyFeesAdapter extends BaseQuickAdapter<AgencyFees, BaseViewHold
             baseViewHolder.setBackgroundColor(R.id.cl_programme,mContext.getResources().getColor(R.color.color_0080C8))
                     .setTextColor(R.id.tv_programme_tag, mContext.getResources().getColor(R.color.white))
                     .setTextColor(R.id.tv_programme, mContext.getResources().getColor(R.color.white));
-            if (disableSelect) {
-                // 如果不可选择 则隐藏对号
-                baseViewHolder.setVisible(R.id.iv_programme, false);
-            } else {
-                // 否则 显示勾选
+            if (!disableSelect) {
+                // 可选择时 显示勾选
                 baseViewHolder.setImageResource(R.id.iv_programme, R.drawable.icon_check);
             }
         } else {
@@ -50,6 +47,7 @@ public class AgencyFeesAdapter extends BaseQuickAdapter<AgencyFees, BaseViewHold
                     .setTextColor(R.id.tv_programme, mContext.getResources().getColor(R.color.color_1C1E20))
                     .setImageResource(R.id.iv_programme, R.drawable.icon_un_check);
         }
+        // 如果不可选择 则隐藏对号; a recycled row shows it again once selectable.
         baseViewHolder.setVisible(R.id.iv_programme, !disableSelect);
 
         // 基本数据展示

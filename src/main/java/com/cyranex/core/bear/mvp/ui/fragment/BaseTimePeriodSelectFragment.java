@@ -452,6 +452,9 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
                                 return;
                             }
                             pvTimeEnd.dismiss();
+                            // Long-term and undefined periods never expire; for a specific date
+                            // checkTime sets the expired label again.
+                            tvTimeEffectiveDesc.setText("");
                             if (cb_1.isChecked()) {
                                 periodType = ValidityPeriodType.LONG_TIME;
                                 String name = periodType.getName();
@@ -460,10 +463,8 @@ public abstract class BaseTimePeriodSelectFragment extends MBaseFragment<TimeLim
                                 // Long.MAX_VALUE stands for no end date, and periodType is now
                                 // set, so confirm passes.
                                 endTime = Long.MAX_VALUE;
-                                tvTimeEffectiveDesc.setText("");
                             } else if (cb_2.isChecked()) {
                                 periodType = ValidityPeriodType.UNDEFINE_TIME;
-                                tvTimeEffectiveDesc.setText("");
                                 String name = periodType.getName();
                                 tvLimitTimeEnd.setText(name);
                                 tvLimitTime.setText(name);
