@@ -18,7 +18,7 @@ object HttpUtil {
                     .readTimeout(10, TimeUnit.SECONDS)
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .writeTimeout(10, TimeUnit.SECONDS)
-                var url = "http://" + System.getProperty("update.host", "203.0.113.10:10000") + "/$path";
+                var url = "https://" + System.getProperty("update.host", "203.0.113.10:10000") + "/$path";
                 var request = Request.Builder().apply {
                     url(url)
                     get()

@@ -577,7 +577,7 @@ public class CertificationJobsTest extends JobTest {
 
     /** The colour of a picture the stand-in keeps. */
     private int colorOf(String path) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + backend.port() + "/user/v1/fileSetting/file?fileUrl=" + path);
+        URL url = new URL("https://127.0.0.1:" + backend.port() + "/user/v1/fileSetting/file?fileUrl=" + path);
         return ImageIO.read(url).getRGB(0, 0);
     }
 }

@@ -3,7 +3,7 @@ package com.cyranex.core.common;
 public class Constant {
 
     // The backend's address is a setting: the system property "api.host", by default the one below.
-    public static final String API = "http://" + System.getProperty("api.host", "203.0.113.11:10000") + "/";
+    public static final String API = "https://" + System.getProperty("api.host", "203.0.113.11:10000") + "/";
     public static final String BASE_PICTURE_URl = API + "user/v1/fileSetting/file?fileUrl=";
     public static final String GET_REGISTER_NODE = "auth/v1/node/city_area/getNodeList";
     public static final String SIGN_IN = "auth/v1/oauth/login";

@@ -33,7 +33,7 @@ public class VersionUpdateMgr {
 
                     int versionType = 1;
 
-                    String url = "http://" + System.getProperty("update.host", "203.0.113.10:10000") + "/auth/v1/node/version/getUpdate?versionType=" + versionType
+                    String url = "https://" + System.getProperty("update.host", "203.0.113.10:10000") + "/auth/v1/node/version/getUpdate?versionType=" + versionType
                             +"&version=" + getVersion(context, true);
                     Request request = new Request.Builder().url(url).get().build();
 
