@@ -46,6 +46,6 @@ public class GlideUtil {
     }
 
     public static String getRealPath(String imagePath) {
-        return "https://" + System.getProperty("api.host", "203.0.113.11:10000") + "/user/v1/fileSetting/file?fileUrl=" + imagePath;
+        return Constant.BASE_PICTURE_URl + imagePath;
     }
 }
